@@ -1,0 +1,13 @@
+/*
+ * The bow's model: the standard icon model under its own name, as the dispatcher builds it.
+ */
+package net.minecraft.client.render.item.model;
+
+import net.minecraft.core.item.Item;
+
+public class ItemModelBow extends ItemModelStandard {
+
+	public ItemModelBow(Item item) {
+		super(item);
+	}
+}

@@ -1,0 +1,13 @@
+/*
+ * The didgeridoo's model: the standard icon model under its own name, as the dispatcher builds it.
+ */
+package net.minecraft.client.render.item.model;
+
+import net.minecraft.core.item.Item;
+
+public class ItemModelDidgeridoo extends ItemModelStandard {
+
+	public ItemModelDidgeridoo(Item item) {
+		super(item);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's MathHelper: float sine and cosine.
+package net.minecraft.core.util.helper;
+
+public class MathHelper {
+	public static float sin(float value) {
+		return (float) Math.sin(value);
+	}
+
+	public static float cos(float value) {
+		return (float) Math.cos(value);
+	}
+}
