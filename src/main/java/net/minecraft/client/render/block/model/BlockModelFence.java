@@ -3,7 +3,8 @@
  * and lower) toward each neighbour it joins: another fence, a fence gate or a full cube. Bars
  * toward both neighbours on an axis run straight through the post. Every part is a standard block
  * at its own bounds, so faces take getBlockTexture (the painted fence's colour comes from there).
- * Bounds go back to a full cube after drawing. The item shows two posts joined by two bars.
+ * Bounds go back to a full cube after drawing. The item shows two posts joined by two bars, each
+ * drawn as the standard model's item box.
  */
 package net.minecraft.client.render.block.model;
 
@@ -16,6 +17,12 @@ import net.minecraft.core.world.WorldSource;
 public class BlockModelFence<T extends BlockFence> extends BlockModelStandard<T> {
     // Heights of the lower and upper bar: bottom then top.
     private static final double[][] BARS = {{0.375D, 0.5625D}, {0.75D, 0.9375D}};
+    // The item's parts as {minX, minY, minZ, maxX, maxY, maxZ}: two posts and the bars between.
+    private static final double[][] ITEM_PARTS = {
+        {0.125D, 0.0D, 0.375D, 0.375D, 1.0D, 0.625D},
+        {0.625D, 0.0D, 0.375D, 0.875D, 1.0D, 0.625D},
+        {0.0D, 0.375D, 0.4375D, 1.0D, 0.5625D, 0.5625D},
+        {0.0D, 0.75D, 0.4375D, 1.0D, 0.9375D, 0.5625D}};
 
     public BlockModelFence(Block block) {
         super(block);
@@ -45,6 +52,17 @@ public class BlockModelFence<T extends BlockFence> extends BlockModelStandard<T>
         }
         block.setBlockBounds(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
         return rendered;
+    }
+
+    @Override
+    public void renderBlockOnInventory(Tessellator tessellator, int metadata, float brightness, float alpha) {
+        // Each part is drawn as the item box of the standard model, then the full cube is put
+        // back as the item bounds.
+        for (double[] part : ITEM_PARTS) {
+            withCustomItemBounds(part[0], part[1], part[2], part[3], part[4], part[5]);
+            super.renderBlockOnInventory(tessellator, metadata, brightness, alpha);
+        }
+        withCustomItemBounds(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
     }
 
     protected boolean joins(WorldSource blockAccess, int x, int y, int z) {

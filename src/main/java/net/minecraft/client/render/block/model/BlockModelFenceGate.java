@@ -54,6 +54,19 @@ public class BlockModelFenceGate<T extends BlockFenceGate> extends BlockModelSta
         return rendered;
     }
 
+    @Override
+    public void renderBlockOnInventory(Tessellator tessellator, int metadata, float brightness, float alpha) {
+        // The shut gate along x, each part drawn as the standard model's item box; the full cube
+        // is put back as the item bounds.
+        for (double[][] parts : new double[][][]{POSTS, SHUT}) {
+            for (double[] part : parts) {
+                withCustomItemBounds(part[0], part[1], part[2], part[3], part[4], part[5]);
+                super.renderBlockOnInventory(tessellator, metadata, brightness, alpha);
+            }
+        }
+        withCustomItemBounds(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
+    }
+
     /**
      * Sets the block's bounds to one part, turned to run along z when alongZ and mirrored across
      * the gate when mirror, and draws it as a standard block.
