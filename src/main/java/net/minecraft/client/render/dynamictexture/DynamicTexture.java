@@ -1,6 +1,7 @@
 /*
- * Base of the animated textures: an RGBA image of resolution x resolution pixels that update()
- * redraws each tick and the game copies into the atlas tile at iconIndex (tileSize tiles wide).
+ * An animated tile: each update() redraws imageData, resolution x resolution RGBA pixels, which
+ * the game copies into the atlas named by getTextureName() at iconIndex, covering tileSize x
+ * tileSize tiles.
  */
 package net.minecraft.client.render.dynamictexture;
 
@@ -20,14 +21,11 @@ public abstract class DynamicTexture {
 
     public abstract void update();
 
-    public String getTextureName() {
-        return "/terrain.png";
-    }
+    public abstract String getTextureName();
 
-    /**
-     * A modulo that is never negative, so pmod(-1, 16) is 15.
-     */
+    // a modulo b, never negative for b > 0: pmod(-1, 16) is 15.
     public static int pmod(int a, int b) {
-        return (a % b + b) % b;
+        int r = a % b;
+        return r < 0 ? r + b : r;
     }
 }

@@ -1,5 +1,6 @@
 /*
- * A block's tint: in the world, from where it stands, and without one, from its metadata alone.
+ * A block's tint: its colour at a place in the world, and the colour used when there is no world
+ * (inventory), by metadata. Both are packed 0xRRGGBB.
  */
 package net.minecraft.client.render.block.color;
 

@@ -1,6 +1,6 @@
 /*
- * Maps each block to its tint. Blocks with none get the default, white, which leaves the texture
- * as it is.
+ * Maps each block to its BlockColor. Tall grass and ferns share one BlockColorTallGrass, grass gets
+ * BlockColorGrass; any other block gets white, which leaves its texture as it is.
  */
 package net.minecraft.client.render.block.color;
 
@@ -11,7 +11,7 @@ import net.minecraft.core.world.World;
 public class BlockColorDispatcher extends Dispatcher<Block, BlockColor> {
     private static final BlockColorDispatcher instance = new BlockColorDispatcher();
 
-    private static final BlockColor colorDefault = new BlockColor() {
+    private final BlockColor defaultColor = new BlockColor() {
         @Override
         public int getWorldColor(World world, int x, int y, int z) {
             return 0xffffff;
@@ -23,18 +23,19 @@ public class BlockColorDispatcher extends Dispatcher<Block, BlockColor> {
         }
     };
 
-    private BlockColorDispatcher() {
-        addDispatch(Block.grass, new BlockColorGrass());
-        addDispatch(Block.tallgrass, new BlockColorTallGrass());
-        addDispatch(Block.tallgrassFern, new BlockColorTallGrass());
-    }
-
     public static BlockColorDispatcher getInstance() {
         return instance;
     }
 
+    private BlockColorDispatcher() {
+        BlockColor tallGrass = new BlockColorTallGrass();
+        addDispatch(Block.tallgrass, tallGrass);
+        addDispatch(Block.tallgrassFern, tallGrass);
+        addDispatch(Block.grass, new BlockColorGrass());
+    }
+
     @Override
     protected BlockColor getDefault() {
-        return colorDefault;
+        return defaultColor;
     }
 }

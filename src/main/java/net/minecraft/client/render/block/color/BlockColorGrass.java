@@ -1,6 +1,6 @@
 /*
- * Grass tint: the grass colour of the column's temperature and humidity, blended toward the
- * neighbouring season as the season goes on.
+ * Grass tint: the grass colour for the column's temperature and humidity, blended by the current
+ * season toward the previous or next one, as BlockColorTallGrass does without its extras.
  */
 package net.minecraft.client.render.block.color;
 
@@ -10,7 +10,8 @@ import net.minecraft.core.world.noise.PerlinNoise;
 import net.minecraft.core.world.season.Season;
 
 public class BlockColorGrass extends BlockColor {
-    public static final PerlinNoise grassColorPerlin = new PerlinNoise(0L, 8);
+    // Read by BlockColorTallGrass for its winter grey offset.
+    public static PerlinNoise grassColorPerlin = new PerlinNoise(0L, 4);
 
     @Override
     public int getWorldColor(World world, int x, int y, int z) {
@@ -25,6 +26,7 @@ public class BlockColorGrass extends BlockColor {
 
     @Override
     public int getFallbackColor(int meta) {
-        return ColorizerGrass.getGrassColor(0.5, 1.0);
+        // A plain grass colour: mild and wet, no season.
+        return ColorizerGrass.getGrassColor(0.5D, 1.0D);
     }
 }

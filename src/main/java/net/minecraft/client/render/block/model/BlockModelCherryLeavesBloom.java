@@ -1,12 +1,28 @@
 /*
- * Cherry leaves in bloom: leaves drawn like the plain ones.
+ * Cherry leaves in bloom: the plain cherry leaves (their pair, 2, 25), with the blossoms drawn over
+ * them as a second pass of the same faces. The blossom pass is skipped while an override texture
+ * is set; the override is put back to none after.
  */
 package net.minecraft.client.render.block.model;
 
+import net.minecraft.client.render.tessalator.Tessellator;
 import net.minecraft.core.block.Block;
 
 public class BlockModelCherryLeavesBloom<T extends Block> extends BlockModelLeaves<T> {
+    public static final int BLOSSOM_OVERLAY = texCoordToIndex(5, 25);
+
     public BlockModelCherryLeavesBloom(Block block) {
         super(block);
+    }
+
+    @Override
+    public boolean render(Tessellator tessellator, int x, int y, int z) {
+        boolean drawn = super.render(tessellator, x, y, z);
+        if (renderBlocks.overrideBlockTexture < 0) {
+            renderBlocks.overrideBlockTexture = BLOSSOM_OVERLAY;
+            renderStandardBlock(tessellator, block, x, y, z);
+            renderBlocks.overrideBlockTexture = -1;
+        }
+        return drawn;
     }
 }

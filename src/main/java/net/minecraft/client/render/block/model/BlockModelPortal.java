@@ -1,6 +1,7 @@
 /*
- * Portals: a thin sheet in the plane of the frame, which runs along x when portal or frame blocks
- * stand beside it on x, else along z.
+ * Portals: a sheet a quarter block thick in the plane of the frame. The sheet runs along x when a
+ * portal block or an opaque cube stands beside it on x, else along z. Faces between two portal
+ * blocks are not drawn. The block's bounds are set back to the full cube after drawing.
  */
 package net.minecraft.client.render.block.model;
 
@@ -16,14 +17,15 @@ public class BlockModelPortal<T extends Block> extends BlockModelTransparent<T> 
     @Override
     public boolean render(Tessellator tessellator, int x, int y, int z) {
         WorldSource world = renderBlocks.blockAccess;
-        boolean alongX = world.getBlockId(x - 1, y, z) != 0 || world.getBlockId(x + 1, y, z) != 0;
+        boolean alongX = world.getBlockId(x - 1, y, z) == block.id || world.getBlockId(x + 1, y, z) == block.id
+                || world.isBlockNormalCube(x - 1, y, z) || world.isBlockNormalCube(x + 1, y, z);
         if (alongX) {
-            block.setBlockBounds(0.0, 0.0, 0.375, 1.0, 1.0, 0.625);
+            block.setBlockBounds(0.0D, 0.0D, 0.375D, 1.0D, 1.0D, 0.625D);
         } else {
-            block.setBlockBounds(0.375, 0.0, 0.0, 0.625, 1.0, 1.0);
+            block.setBlockBounds(0.375D, 0.0D, 0.0D, 0.625D, 1.0D, 1.0D);
         }
         boolean drawn = renderStandardBlock(tessellator, block, x, y, z);
-        block.setBlockBounds(0.0, 0.0, 0.0, 1.0, 1.0, 1.0);
+        block.setBlockBounds(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
         return drawn;
     }
 }

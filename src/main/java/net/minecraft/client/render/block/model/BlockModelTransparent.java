@@ -1,6 +1,6 @@
 /*
- * Glass-like blocks: see-through, so faces against other blocks are kept; renderInside says
- * whether a face between two blocks of the same kind is drawn.
+ * Glass-like blocks: culled like a standard block against opaque cubes; renderInside says whether
+ * a face between two blocks of the same kind is drawn (glass leaves it out, the mesh keeps it).
  */
 package net.minecraft.client.render.block.model;
 

@@ -1,5 +1,6 @@
 /*
- * Reads one chunk's fields out of a saved chunk tag; each subclass knows one layout of the tag.
+ * Reads the fields of one chunk from its tag, for the given world. Each tag layout has its own
+ * subclass.
  */
 package net.minecraft.core.world.chunk.reader;
 
