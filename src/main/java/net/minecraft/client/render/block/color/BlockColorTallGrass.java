@@ -33,11 +33,13 @@ public class BlockColorTallGrass extends BlockColorGrass {
         origY += (positionHash >> 19 & 31L);
         origZ += (positionHash >> 24 & 31L);
 
-        double temp = world.getBlockTemperature(origX, origZ);
-        double humid = world.getBlockHumidity(origX, origZ);
-        int color = ColorizerGrass.getGrassColor(temp, humid);
+        // With no world there is no climate to read, so the no-world colour is used.
+        int color = getFallbackColor(0);
 
         if (world != null) {
+            double temp = world.getBlockTemperature(origX, origZ);
+            double humid = world.getBlockHumidity(origX, origZ);
+            color = ColorizerGrass.getGrassColor(temp, humid);
             int blockBelowId = world.getBlockId(xx, yy-1, zz);
 
             // Scorched ground below returns a constant colour, which skips all seasonal tinting.

@@ -169,7 +169,7 @@ public class BlockModelFluid<T extends Block> extends BlockModelStandard<T> {
 						x1 = (float)(x + 1) - 1.0E-4F;
 						x2 = (float)x + 1.0E-4F;
 						z1 = (float)(z + 1) - 1.0E-4F;
-						z2 = (float)(z + 1) - 1.0E-3F;
+						z2 = (float)(z + 1) - 1.0E-4F;
 					} else if (i == 2) {
 						yA = cornerHeight1;
 						yB = cornerHeight0;

@@ -26,6 +26,6 @@ public class BlockModelMotionSensor extends BlockModelHorizontalRotation<BlockMo
 
     @Override
     public boolean hasOverbright() {
-        return !block.isActive;
+        return block.isActive;
     }
 }

@@ -158,10 +158,10 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
 
             // A second quad over the same corners repeats the first, with the term after the plus
             // sign added to each v coordinate.
-            tessellator.addVertexWithUV(maxX, y + 0.015625F, maxZ, uMax, vMax + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-            tessellator.addVertexWithUV(maxX, y + 0.015625F, minZ, uMax, vMin + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-            tessellator.addVertexWithUV(minX, y + 0.015625F, minZ, uMin, vMin + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-            tessellator.addVertexWithUV(minX, y + 0.015625F, maxZ, uMin, vMax + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+            tessellator.addVertexWithUV(maxX, y + 0.015625F, maxZ, uMax, vMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+            tessellator.addVertexWithUV(maxX, y + 0.015625F, minZ, uMax, vMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+            tessellator.addVertexWithUV(minX, y + 0.015625F, minZ, uMin, vMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+            tessellator.addVertexWithUV(minX, y + 0.015625F, maxZ, uMin, vMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
 
         } else if(shape == 1) {
             // Shape 1 uses the same corner-to-UV mapping as shape 0, so the line texture runs
@@ -171,10 +171,10 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
             tessellator.addVertexWithUV(minX, y + 0.015625F, minZ, uMin, vMin);
             tessellator.addVertexWithUV(minX, y + 0.015625F, maxZ, uMin, vMax);
 
-            tessellator.addVertexWithUV(maxX, y + 0.015625F, maxZ, uMax, vMax + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-            tessellator.addVertexWithUV(maxX, y + 0.015625F, minZ, uMax, vMin + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-            tessellator.addVertexWithUV(minX, y + 0.015625F, minZ, uMin, vMin + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-            tessellator.addVertexWithUV(minX, y + 0.015625F, maxZ, uMin, vMax + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+            tessellator.addVertexWithUV(maxX, y + 0.015625F, maxZ, uMax, vMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+            tessellator.addVertexWithUV(maxX, y + 0.015625F, minZ, uMax, vMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+            tessellator.addVertexWithUV(minX, y + 0.015625F, minZ, uMin, vMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+            tessellator.addVertexWithUV(minX, y + 0.015625F, maxZ, uMin, vMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
 
         } else if(shape == 2) {
             // Shape 2 swaps which corners get uMin/uMax versus vMin/vMax, turning the texture a
@@ -184,10 +184,10 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
             tessellator.addVertexWithUV(minX, y + 0.015625F, minZ, uMin, vMin);
             tessellator.addVertexWithUV(minX, y + 0.015625F, maxZ, uMax, vMin);
 
-            tessellator.addVertexWithUV(maxX, y + 0.015625F, maxZ, uMax, vMax + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-            tessellator.addVertexWithUV(maxX, y + 0.015625F, minZ, uMin, vMax + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-            tessellator.addVertexWithUV(minX, y + 0.015625F, minZ, uMin, vMin + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-            tessellator.addVertexWithUV(minX, y + 0.015625F, maxZ, uMax, vMin + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+            tessellator.addVertexWithUV(maxX, y + 0.015625F, maxZ, uMax, vMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+            tessellator.addVertexWithUV(maxX, y + 0.015625F, minZ, uMin, vMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+            tessellator.addVertexWithUV(minX, y + 0.015625F, minZ, uMin, vMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+            tessellator.addVertexWithUV(minX, y + 0.015625F, maxZ, uMax, vMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
 
         }
         // Climbing quads are only drawn when the cell above is not a normal cube, matching the
@@ -214,10 +214,10 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
                 tessellator.addVertexWithUV((float)x + 0.015625F, y + 0, z + 0, sideUMin, sideVMax);
                 tessellator.addVertexWithUV((float)x + 0.015625F, (float)(y + 1) + 0.021875F, z + 0, sideUMax, sideVMax);
 
-                tessellator.addVertexWithUV((float)x + 0.015625F, (float)(y + 1) + 0.021875F, z + 1, sideUMax, sideVMin + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV((float)x + 0.015625F, y + 0, z + 1, sideUMin, sideVMin + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV((float)x + 0.015625F, y + 0, z + 0, sideUMin, sideVMax + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV((float)x + 0.015625F, (float)(y + 1) + 0.021875F, z + 0, sideUMax, sideVMax + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV((float)x + 0.015625F, (float)(y + 1) + 0.021875F, z + 1, sideUMax, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV((float)x + 0.015625F, y + 0, z + 1, sideUMin, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV((float)x + 0.015625F, y + 0, z + 0, sideUMin, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV((float)x + 0.015625F, (float)(y + 1) + 0.021875F, z + 0, sideUMax, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
 
             }
             // Mirror of the -X case on the +X side, inset inward from x+1. The vertex order is
@@ -229,10 +229,10 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
                 tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, (float)(y + 1) + 0.021875F, z + 0, sideUMax, sideVMin);
                 tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, y + 0, z + 0, sideUMin, sideVMin);
 
-                tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, y + 0, z + 1, sideUMin, sideVMax + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, (float)(y + 1) + 0.021875F, z + 1, sideUMax, sideVMax + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, (float)(y + 1) + 0.021875F, z + 0, sideUMax, sideVMin + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, y + 0, z + 0, sideUMin, sideVMin + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, y + 0, z + 1, sideUMin, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, (float)(y + 1) + 0.021875F, z + 1, sideUMax, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, (float)(y + 1) + 0.021875F, z + 0, sideUMax, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, y + 0, z + 0, sideUMin, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
 
             }
             // Face against the -Z neighbour, inset 1/64 in from z, with the same height span as
@@ -244,10 +244,10 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
                 tessellator.addVertexWithUV(x + 0, (float)(y + 1) + 0.021875F, (float)z + 0.015625F, sideUMax, sideVMin);
                 tessellator.addVertexWithUV(x + 0, y + 0, (float)z + 0.015625F, sideUMin, sideVMin);
 
-                tessellator.addVertexWithUV(x + 1, y + 0, (float)z + 0.015625F, sideUMin, sideVMax + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV(x + 1, (float)(y + 1) + 0.021875F, (float)z + 0.015625F, sideUMax, sideVMax + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV(x + 0, (float)(y + 1) + 0.021875F, (float)z + 0.015625F, sideUMax, sideVMin + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV(x + 0, y + 0, (float)z + 0.015625F, sideUMin, sideVMin + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 1, y + 0, (float)z + 0.015625F, sideUMin, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 1, (float)(y + 1) + 0.021875F, (float)z + 0.015625F, sideUMax, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 0, (float)(y + 1) + 0.021875F, (float)z + 0.015625F, sideUMax, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 0, y + 0, (float)z + 0.015625F, sideUMin, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
 
             }
             // Face against the +Z neighbour, inset 1/64 in from z+1. The second quad below again
@@ -259,10 +259,10 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
                 tessellator.addVertexWithUV(x + 0, y + 0, (float)(z + 1) - 0.015625F, sideUMin, sideVMax);
                 tessellator.addVertexWithUV(x + 0, (float)(y + 1) + 0.021875F, (float)(z + 1) - 0.015625F, sideUMax, sideVMax);
 
-                tessellator.addVertexWithUV(x + 1, (float)(y + 1) + 0.021875F, (float)(z + 1) - 0.015625F, sideUMax, sideVMin + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV(x + 1, y + 0, (float)(z + 1) - 0.015625F, sideUMin, sideVMin + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV(x + 0, y + 0, (float)(z + 1) - 0.015625F, sideUMin, sideVMax + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV(x + 0, (float)(y + 1) + 0.021875F, (float)(z + 1) - 0.015625F, sideUMax, sideVMax + TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 1, (float)(y + 1) + 0.021875F, (float)(z + 1) - 0.015625F, sideUMax, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 1, y + 0, (float)(z + 1) - 0.015625F, sideUMin, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 0, y + 0, (float)(z + 1) - 0.015625F, sideUMin, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 0, (float)(y + 1) + 0.021875F, (float)(z + 1) - 0.015625F, sideUMax, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
             }
         }
         // Returns true on every path; at least the two floor quads are emitted for each call.

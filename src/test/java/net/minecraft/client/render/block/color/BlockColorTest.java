@@ -25,6 +25,7 @@ class BlockColorTest {
 		assertNotEquals(0xffcc58, summer);
 		world.seasonManager.setSeason(Seasons.OVERWORLD_WINTER, 0.5f);
 		assertNotEquals(summer, tallGrass.getWorldColor(world, 2, 2, 2));
+		assertEquals(tallGrass.getFallbackColor(0), tallGrass.getWorldColor(null, 2, 2, 2));
 	}
 
 	@Test

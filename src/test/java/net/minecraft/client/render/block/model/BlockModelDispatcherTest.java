@@ -50,6 +50,14 @@ class BlockModelDispatcherTest {
     }
 
     @Test
+    void onlyAnActiveMotionSensorGlows() {
+        BlockModel active = BlockModelDispatcher.getInstance().getDispatch(Block.motionsensorActive);
+        assertTrue(active.hasOverbright());
+        assertEquals(tex(1, 16), active.getBlockOverbrightTextureFromSideAndMeta(Side.getSideById(3), 3));
+        assertFalse(BlockModelDispatcher.getInstance().getDispatch(Block.motionsensorIdle).hasOverbright());
+    }
+
+    @Test
     void facesAgainstOpaqueBlocksAreCulled() {
         World world = new World();
         world.setBlockWithMetadata(4, 4, 4, Block.stone.id, 0);

@@ -57,6 +57,12 @@ class BlockModelRenderTest {
     }
 
     @Test
+    void redstoneWireOverlaySamplesTheNextAtlasRow() {
+        assertEquals(2, quads(Block.wireRedstone, 1, 0));
+        assertEquals(1.0 / 32, tessellator.vertices.get(4)[4] - tessellator.vertices.get(0)[4], 1e-9);
+    }
+
+    @Test
     void inventoryRenderDrawsTheItemBounds() {
         BlockModelDispatcher.getInstance().getDispatch(Block.stone).renderBlockOnInventory(tessellator, 0, 1.0f);
         assertEquals(6, tessellator.getQuadCount());
