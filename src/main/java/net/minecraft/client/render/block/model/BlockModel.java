@@ -31,32 +31,32 @@ public abstract class BlockModel<T extends Block> {
 
     public abstract boolean render(Tessellator tessellator, int x, int y, int z);
 
-    public boolean renderNoCulling(Tessellator tessellator, int i2, int i3, int i4) {
+    public boolean renderNoCulling(Tessellator tessellator, int x, int y, int z) {
         // After the call, renderAllFaces is false whatever it was before, so calling this inside
         // another all-faces pass clears that flag.
         renderBlocks.renderAllFaces = true;
-        boolean status = render(tessellator, i2, i3, i4);
+        boolean status = render(tessellator, x, y, z);
         renderBlocks.renderAllFaces = false;
 
         return status;
     }
 
-    public boolean renderWithOverrideTexture(Tessellator tessellator, int i2, int i3, int i4, int overridideTexture) {
+    public boolean renderWithOverrideTexture(Tessellator tessellator, int x, int y, int z, int overrideTexture) {
         // After the call, the override is set to -1, the same value resetRenderBlocks uses for no
         // override.
-        renderBlocks.overrideBlockTexture = overridideTexture;
-        boolean status = render(tessellator, i2, i3, i4);
+        renderBlocks.overrideBlockTexture = overrideTexture;
+        boolean status = render(tessellator, x, y, z);
         renderBlocks.overrideBlockTexture = -1;
 
         return status;
     }
 
-    public void renderBlockOnInventory(Tessellator tessellator, int metadata, float f) {
-        // This overload uses a scale of 1.0.
-        renderBlockOnInventory(tessellator, metadata, f, 1.0f);
+    public void renderBlockOnInventory(Tessellator tessellator, int metadata, float brightness) {
+        // This overload uses an alpha of 1.0.
+        renderBlockOnInventory(tessellator, metadata, brightness, 1.0f);
     }
 
-    public abstract void renderBlockOnInventory(Tessellator tessellator, int metadata, float f, float scale);
+    public abstract void renderBlockOnInventory(Tessellator tessellator, int metadata, float brightness, float alpha);
 
     public abstract boolean shouldItemRender3d();
 
@@ -64,7 +64,7 @@ public abstract class BlockModel<T extends Block> {
 
     public abstract int getBlockTexture(WorldSource blockAccess, int x, int y, int z, Side side);
 
-    public abstract int getBlockOverbrightTexture(WorldSource blockAccess, int x, int y, int z, int i4);
+    public abstract int getBlockOverbrightTexture(WorldSource blockAccess, int x, int y, int z, int side);
 
     public abstract int getBlockOverbrightTextureFromSideAndMeta(Side side, int metadata);
 
@@ -143,15 +143,15 @@ public abstract class BlockModel<T extends Block> {
         return renderBlocks.renderSide(tessellator, (BlockModel<Block>) (BlockModel) this, block, x, y, z, 1.0f, 1.0f, 1.0f, side, meta);
     }
 
-    public final boolean renderSide(Tessellator tessellatorIn, Block blockIn, int xIn, int yIn, int zIn, float xxIn, float yyIn, float zzIn, Side side, int metadataIn) {
-        return renderBlocks.renderSide(tessellatorIn, (BlockModel<Block>) (BlockModel) this, blockIn, xIn, yIn, zIn, xxIn, yyIn, zzIn, side, metadataIn);
+    public final boolean renderSide(Tessellator tessellatorIn, Block blockIn, int xIn, int yIn, int zIn, float redIn, float greenIn, float blueIn, Side side, int metadataIn) {
+        return renderBlocks.renderSide(tessellatorIn, (BlockModel<Block>) (BlockModel) this, blockIn, xIn, yIn, zIn, redIn, greenIn, blueIn, side, metadataIn);
     }
 
-    public final boolean renderSide(Tessellator tessellatorIn, Block blockIn, int xIn, int yIn, int zIn, float rr, float gg, float bb, int side, int noUVRotationIn, int faceSideIn,
+    public final boolean renderSide(Tessellator tessellatorIn, Block blockIn, int xIn, int yIn, int zIn, float red, float green, float blue, int side, int noUVRotationIn, int faceSideIn,
                                                     int oppositeIn, int faceSideXIn, float faceSideUVIn, int faceSideYIn, int uvRotateDefIn, int faceSideZIn, float oppositeUVIn,
                                                     float uvRotateOppositeIn, int faceSideIn2, int oppositeIn2, int faceSideXIn2, float faceSideUVIn2,
                                                     float faceSideYIn2) {
-        return renderBlocks.renderSide(tessellatorIn, (BlockModel<Block>) (BlockModel) this, blockIn, xIn, yIn, zIn, rr, gg, bb, side, noUVRotationIn, faceSideIn, oppositeIn, faceSideXIn, faceSideUVIn, faceSideYIn, uvRotateDefIn,
+        return renderBlocks.renderSide(tessellatorIn, (BlockModel<Block>) (BlockModel) this, blockIn, xIn, yIn, zIn, red, green, blue, side, noUVRotationIn, faceSideIn, oppositeIn, faceSideXIn, faceSideUVIn, faceSideYIn, uvRotateDefIn,
                 faceSideZIn, oppositeUVIn, uvRotateOppositeIn, faceSideIn2, oppositeIn2, faceSideXIn2, faceSideUVIn2, faceSideYIn2);
     }
 

@@ -312,20 +312,20 @@ public class BlockModelDispatcher extends Dispatcher<Block, BlockModel> {
 		// Half-extents for the button's item bounds. The first three bound arguments are 0.5 minus
 		// these and the last three are 0.5 plus them, giving 0.3125 to 0.6875 on the first axis
 		// and 0.375 to 0.625 on the other two.
-		float f = 0.1875f;
-		float f1 = 0.125f;
-		float f2 = 0.125f;
-        this.addDispatch(new BlockModelStandard(Block.buttonStone).withTexCoords(1, 0).withCustomItemBounds(0.5F - f, 0.5F - f1, 0.5F - f2, 0.5F + f, 0.5F + f1, 0.5F + f2));
+		float halfX = 0.1875f;
+		float halfY = 0.125f;
+		float halfZ = 0.125f;
+        this.addDispatch(new BlockModelStandard(Block.buttonStone).withTexCoords(1, 0).withCustomItemBounds(0.5F - halfX, 0.5F - halfY, 0.5F - halfZ, 0.5F + halfX, 0.5F + halfY, 0.5F + halfZ));
 		this.addDispatch(new BlockModelLever(Block.leverCobbleStone).withTexCoords(0, 6));
 		// The same variables are reassigned for the pressure plates, so the button line must stay
 		// above this point. With 0.5, 0.125 and 0.5, the plates span 0 to 1 on the first and third
 		// axes and 0.375 to 0.625 on the second.
-		f = 0.5F;
-        f1 = 0.125F;
-        f2 = 0.5F;
-		 this.addDispatch(new BlockModelStandard(Block.pressureplateStone).withTexCoords(1, 0).withCustomItemBounds(0.5F - f, 0.5F - f1, 0.5F - f2, 0.5F + f, 0.5F + f1, 0.5F + f2));
-	     this.addDispatch(new BlockModelStandard(Block.pressureplatePlanksOak).withTexCoords(4, 0).withCustomItemBounds(0.5F - f, 0.5F - f1, 0.5F - f2, 0.5F + f, 0.5F + f1, 0.5F + f2));
-	     this.addDispatch(new BlockModelStandard(Block.pressureplateCobbleStone).withTexCoords(0, 1).withCustomItemBounds(0.5F - f, 0.5F - f1, 0.5F - f2, 0.5F + f, 0.5F + f1, 0.5F + f2));
+		halfX = 0.5F;
+        halfY = 0.125F;
+        halfZ = 0.5F;
+		 this.addDispatch(new BlockModelStandard(Block.pressureplateStone).withTexCoords(1, 0).withCustomItemBounds(0.5F - halfX, 0.5F - halfY, 0.5F - halfZ, 0.5F + halfX, 0.5F + halfY, 0.5F + halfZ));
+	     this.addDispatch(new BlockModelStandard(Block.pressureplatePlanksOak).withTexCoords(4, 0).withCustomItemBounds(0.5F - halfX, 0.5F - halfY, 0.5F - halfZ, 0.5F + halfX, 0.5F + halfY, 0.5F + halfZ));
+	     this.addDispatch(new BlockModelStandard(Block.pressureplateCobbleStone).withTexCoords(0, 1).withCustomItemBounds(0.5F - halfX, 0.5F - halfY, 0.5F - halfZ, 0.5F + halfX, 0.5F + halfY, 0.5F + halfZ));
         // The motion sensors take six pairs. Idle and active differ only in the third pair, 7, 12
         // against 8, 12.
         this.addDispatch(new BlockModelMotionSensor(Block.motionsensorIdle).withTexCoords(10, 12, 10, 12, 7, 12, 10, 12, 10, 12, 10, 12));

@@ -146,32 +146,33 @@ public class BlockModelDoor<T extends BlockDoor> extends BlockModelStandard<T> {
 	
 	@Override
 	public int getBlockTextureFromSideAndMetadata(Side side, int metadata) {
-		int s = side.getId();
+		int sideId = side.getId();
 		if (side == Side.TOP || side == Side.BOTTOM) {
-			return atlasIndices[s];
+			return atlasIndices[sideId];
 		}
 		
 		int dir = ((BlockDoor) block).getState(metadata);
 		
 		// The plain index is returned when exactly one of two things holds: dir is 0 or 2, or the
 		// side id is at most 3. For example, dir 1 with side id 2 gives false ^ true = true.
-		boolean flip = dir == 0 || dir == 2;
-		flip ^= s <= 3;
+		boolean plain = dir == 0 || dir == 2;
+		plain ^= sideId <= 3;
 
-		int index = atlasIndices[s];
+		int index = atlasIndices[sideId];
 
-		if (flip) {
+		if (plain) {
 			return index;
 		}
 		
-		// Otherwise the parity of a decides mirroring, and the metadata bit with value 4 adds one,
-		// which flips the outcome. For example, dir 1 with side id 4 gives a = 0 + (0 ^ 1) = 1,
-		// which is odd, so the index is negated; with bit 4 set, a = 2 and the face stays plain.
-		int a = dir / 2 + ((s & 1) ^ dir);
-		a += (metadata & 4) / 4;
+		// Otherwise the parity of mirror decides, and the metadata bit with value 4 adds one, which
+		// flips the outcome. For example, dir 1 with side id 4 gives mirror = 0 + (0 ^ 1) = 1,
+		// which is odd, so the index is negated; with bit 4 set, mirror = 2 and the face stays
+		// plain.
+		int mirror = dir / 2 + ((sideId & 1) ^ dir);
+		mirror += (metadata & 4) / 4;
 		
 		// A negative index tells render() to draw the face mirrored
-		if ((a & 1) != 0) {
+		if ((mirror & 1) != 0) {
 			index = -index;
 		}
 		

@@ -1,10 +1,11 @@
 /*
  * Draws a fluid block as up to six quads whose top surface follows the fluid levels around it.
  * render first asks shouldSideBeRendered about each face and stops early when none is visible. It
- * then takes four corner heights from func_1224_a and emits a possibly rotated top quad, a bottom
- * face and up to four side walls whose top edges follow those corners. Every face is tinted by the
- * block's world color and a fixed per-face shade. The block's vertical bounds are set back to a
- * full cell at the end, because setBlockBoundsBasedOnState runs on the block object at the start.
+ * then takes four corner heights from getCornerHeight and emits a possibly rotated top quad, a
+ * bottom face and up to four side walls whose top edges follow those corners. Every face is tinted
+ * by the block's world color and a fixed per-face shade. The block's vertical bounds are set back
+ * to a full cell at the end, because setBlockBoundsBasedOnState runs on the block object at the
+ * start.
  */
 package net.minecraft.client.render.block.model;
 
@@ -62,10 +63,10 @@ public class BlockModelFluid<T extends Block> extends BlockModelStandard<T> {
             int metadata = renderBlocks.blockAccess.getBlockMetadata(x, y, z);
             // Corner order is (x,z), (x,z+1), (x+1,z+1), (x+1,z); the top quad's vertices and each
             // wall's yA/yB use the corners in this order.
-            float cornerHeight0 = this.func_1224_a(x, y, z, material);
-            float cornerHeight1 = this.func_1224_a(x, y, z + 1, material);
-            float cornerHeight2 = this.func_1224_a(x + 1, y, z + 1, material);
-            float cornerHeight3 = this.func_1224_a(x + 1, y, z, material);
+            float cornerHeight0 = this.getCornerHeight(x, y, z, material);
+            float cornerHeight1 = this.getCornerHeight(x, y, z + 1, material);
+            float cornerHeight2 = this.getCornerHeight(x + 1, y, z + 1, material);
+            float cornerHeight3 = this.getCornerHeight(x + 1, y, z, material);
 
             float slopeAngle;
             int tileX;
@@ -220,7 +221,7 @@ public class BlockModelFluid<T extends Block> extends BlockModelStandard<T> {
     }
 
     // Fluid surface height at the corner shared by the four blocks west/north of (cx, cz)
-    private float func_1224_a(int cx, int cy, int cz, Material material) {
+    private float getCornerHeight(int cx, int cy, int cz, Material material) {
         int cLevel = 0;
         float cHeight = 0.0F;
 
