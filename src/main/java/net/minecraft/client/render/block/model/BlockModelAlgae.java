@@ -22,7 +22,7 @@ public class BlockModelAlgae<T extends Block> extends BlockModelStandard<T> {
         block.setBlockBoundsBasedOnState(renderBlocks.world, x, y, z);
         float brightness = getBlockBrightness(renderBlocks.blockAccess, x, y, z);
         int color = BlockColorDispatcher.getInstance().getDispatch(block).getWorldColor(renderBlocks.world, x, y, z);
-        tessellator.setColorOpaque_F((float) (color >> 16 & 255) / 255.0F * brightness, (float) (color >> 8 & 255) / 255.0F * brightness, (float) (color & 255) / 255.0F * brightness);
+        tessellator.setColorOpaque_F((color >> 16 & 255) / 255.0F * brightness, (color >> 8 & 255) / 255.0F * brightness, (color & 255) / 255.0F * brightness);
 
         int texture = getBlockTextureFromSideAndMetadata(Side.TOP, renderBlocks.blockAccess.getBlockMetadata(x, y, z));
         if (renderBlocks.overrideBlockTexture >= 0) {

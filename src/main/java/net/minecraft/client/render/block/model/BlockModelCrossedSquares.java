@@ -23,9 +23,9 @@ public class BlockModelCrossedSquares<T extends Block> extends BlockModelStandar
         block.setBlockBoundsBasedOnState(renderBlocks.world, x, y, z);
         float brightness = getBlockBrightness(renderBlocks.blockAccess, x, y, z);
         int color = BlockColorDispatcher.getInstance().getDispatch(block).getWorldColor(renderBlocks.world, x, y, z);
-        float red = (float) (color >> 16 & 255) / 255.0F;
-        float green = (float) (color >> 8 & 255) / 255.0F;
-        float blue = (float) (color & 255) / 255.0F;
+        float red = (color >> 16 & 255) / 255.0F;
+        float green = (color >> 8 & 255) / 255.0F;
+        float blue = (color & 255) / 255.0F;
         tessellator.setColorOpaque_F(red * brightness, green * brightness, blue * brightness);
 
         int texture = getBlockTextureFromSideAndMetadata(Side.BOTTOM, renderBlocks.blockAccess.getBlockMetadata(x, y, z));

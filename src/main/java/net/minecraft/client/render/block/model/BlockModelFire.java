@@ -45,9 +45,9 @@ public class BlockModelFire<T extends Block> extends BlockModelStandard<T>{
         // max edges stop 0.01 pixel short so sampling stays inside the tile; in the example, u
         // runs from 48/512 to 63.99/512.
         double xmin = (float)texX / atlasWidth;
-        double xmax = (float)(texX + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
+        double xmax = (texX + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
         double ymin = (float)texY / atlasWidth;
-        double ymax = (float)(texY + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
+        double ymax = (texY + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
         // Flame tops reach 1.4 blocks, which is above the top of their own cell.
         float flameHeight = 1.4f;
 
@@ -63,9 +63,9 @@ public class BlockModelFire<T extends Block> extends BlockModelStandard<T>{
             // alternate images.
             if ((x + y + z & 1) == 1) {
                 xmin = (float)texX / atlasWidth;
-                xmax = (float)(texX + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
+                xmax = (texX + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
                 ymin = (float)(texY + TextureFX.tileWidthTerrain) / atlasWidth;
-                ymax = (float)(texY + (TextureFX.tileWidthTerrain - 0.01f) + TextureFX.tileWidthTerrain) / atlasWidth;
+                ymax = (texY + (TextureFX.tileWidthTerrain - 0.01f) + TextureFX.tileWidthTerrain) / atlasWidth;
             }
             // A coarser 2x2x2 pattern swaps the u edges to mirror the image. Integer division
             // rounds toward zero, so x = -1, 0 and 1 all fall in one group.
@@ -78,70 +78,70 @@ public class BlockModelFire<T extends Block> extends BlockModelStandard<T>{
             // whose top leans in by lean. The four vertices are then sent again in reverse
             // order, so the sheet is wound both ways.
             if (((BlockFire) Block.fire).canBlockCatchFire(renderBlocks.blockAccess, x - 1, y, z)) {
-                tessellator.addVertexWithUV((float)x + lean, (double)((float)y + flameHeight + footLift), (double)(z + 1), xmax, ymin);
-                tessellator.addVertexWithUV((double)x, (double)((float)y + footLift), (double)(z + 1), xmax, ymax);
-                tessellator.addVertexWithUV((double)x, (double)((float)y + footLift), (double)z, xmin, ymax);
-                tessellator.addVertexWithUV((float)x + lean, (double)((float)y + flameHeight + footLift), (double)z, xmin, ymin);
-                tessellator.addVertexWithUV((float)x + lean, (double)((float)y + flameHeight + footLift), (double)z, xmin, ymin);
+                tessellator.addVertexWithUV(x + lean, y + flameHeight + footLift, z + 1, xmax, ymin);
+                tessellator.addVertexWithUV(x, y + footLift, z + 1, xmax, ymax);
+                tessellator.addVertexWithUV(x, y + footLift, z, xmin, ymax);
+                tessellator.addVertexWithUV(x + lean, y + flameHeight + footLift, z, xmin, ymin);
+                tessellator.addVertexWithUV(x + lean, y + flameHeight + footLift, z, xmin, ymin);
 
-                tessellator.addVertexWithUV((double)x, (double)((float)y + footLift), (double)z, xmin, ymax);
-                tessellator.addVertexWithUV((double)x, (double)((float)y + footLift), (double)(z + 1), xmax, ymax);
-                tessellator.addVertexWithUV((float)x + lean, (double)((float)y + flameHeight + footLift), (double)(z + 1), xmax, ymin);
+                tessellator.addVertexWithUV(x, y + footLift, z, xmin, ymax);
+                tessellator.addVertexWithUV(x, y + footLift, z + 1, xmax, ymax);
+                tessellator.addVertexWithUV(x + lean, y + flameHeight + footLift, z + 1, xmax, ymin);
             }
             // This is the same doubled sheet against the +x face, leaning toward -x.
             if (((BlockFire) Block.fire).canBlockCatchFire(renderBlocks.blockAccess, x + 1, y, z)) {
-                tessellator.addVertexWithUV((float)(x + 1) - lean, (double)((float)y + flameHeight + footLift), (double)z, xmin, ymin);
-                tessellator.addVertexWithUV((double)(x + 1), (double)((float)y + footLift), (double)z, xmin, ymax);
-                tessellator.addVertexWithUV((double)(x + 1), (double)((float)y + footLift), (double)(z + 1), xmax, ymax);
-                tessellator.addVertexWithUV((float)(x + 1) - lean, (double)((float)y + flameHeight + footLift), (double)(z + 1), xmax, ymin);
-                tessellator.addVertexWithUV((float)(x + 1) - lean, (double)((float)y + flameHeight + footLift), (double)(z + 1), xmax, ymin);
+                tessellator.addVertexWithUV(x + 1 - lean, y + flameHeight + footLift, z, xmin, ymin);
+                tessellator.addVertexWithUV(x + 1, y + footLift, z, xmin, ymax);
+                tessellator.addVertexWithUV(x + 1, y + footLift, z + 1, xmax, ymax);
+                tessellator.addVertexWithUV(x + 1 - lean, y + flameHeight + footLift, z + 1, xmax, ymin);
+                tessellator.addVertexWithUV(x + 1 - lean, y + flameHeight + footLift, z + 1, xmax, ymin);
 
-                tessellator.addVertexWithUV((double)(x + 1), (double)((float)y + footLift), (double)(z + 1), xmax, ymax);
-                tessellator.addVertexWithUV((double)(x + 1), (double)((float)y + footLift), (double)z, xmin, ymax);
-                tessellator.addVertexWithUV((float)(x + 1) - lean, (double)((float)y + flameHeight + footLift), (double)z, xmin, ymin);
+                tessellator.addVertexWithUV(x + 1, y + footLift, z + 1, xmax, ymax);
+                tessellator.addVertexWithUV(x + 1, y + footLift, z, xmin, ymax);
+                tessellator.addVertexWithUV(x + 1 - lean, y + flameHeight + footLift, z, xmin, ymin);
             }
             // This is the same doubled sheet against the -z face, leaning toward +z.
             if (((BlockFire) Block.fire).canBlockCatchFire(renderBlocks.blockAccess, x, y, z - 1)) {
-                tessellator.addVertexWithUV((double)x, (double)((float)y + flameHeight + footLift), (float)z + lean, xmax, ymin);
-                tessellator.addVertexWithUV((double)x, (double)((float)y + footLift), (double)z, xmax, ymax);
-                tessellator.addVertexWithUV((double)(x + 1), (double)((float)y + footLift), (double)z, xmin, ymax);
-                tessellator.addVertexWithUV((double)(x + 1), (double)((float)y + flameHeight + footLift), (float)z + lean, xmin, ymin);
-                tessellator.addVertexWithUV((double)(x + 1), (double)((float)y + flameHeight + footLift), (float)z + lean, xmin, ymin);
+                tessellator.addVertexWithUV(x, y + flameHeight + footLift, z + lean, xmax, ymin);
+                tessellator.addVertexWithUV(x, y + footLift, z, xmax, ymax);
+                tessellator.addVertexWithUV(x + 1, y + footLift, z, xmin, ymax);
+                tessellator.addVertexWithUV(x + 1, y + flameHeight + footLift, z + lean, xmin, ymin);
+                tessellator.addVertexWithUV(x + 1, y + flameHeight + footLift, z + lean, xmin, ymin);
 
-                tessellator.addVertexWithUV((double)(x + 1), (double)((float)y + footLift), (double)z, xmin, ymax);
-                tessellator.addVertexWithUV((double)x, (double)((float)y + footLift), (double)z, xmax, ymax);
-                tessellator.addVertexWithUV((double)x, (double)((float)y + flameHeight + footLift), (float)z + lean, xmax, ymin);
+                tessellator.addVertexWithUV(x + 1, y + footLift, z, xmin, ymax);
+                tessellator.addVertexWithUV(x, y + footLift, z, xmax, ymax);
+                tessellator.addVertexWithUV(x, y + flameHeight + footLift, z + lean, xmax, ymin);
             }
             // This is the same doubled sheet against the +z face, leaning toward -z.
             if (((BlockFire) Block.fire).canBlockCatchFire(renderBlocks.blockAccess, x, y, z + 1)) {
-                tessellator.addVertexWithUV((double)(x + 1), (double)((float)y + flameHeight + footLift), (float)(z + 1) - lean, xmin, ymin);
-                tessellator.addVertexWithUV((double)(x + 1), (double)((float)y + footLift), (double)(z + 1), xmin, ymax);
-                tessellator.addVertexWithUV((double)x, (double)((float)y + footLift), (double)(z + 1), xmax, ymax);
-                tessellator.addVertexWithUV((double)x, (double)((float)y + flameHeight + footLift), (float)(z + 1) - lean, xmax, ymin);
-                tessellator.addVertexWithUV((double)x, (double)((float)y + flameHeight + footLift), (float)(z + 1) - lean, xmax, ymin);
+                tessellator.addVertexWithUV(x + 1, y + flameHeight + footLift, z + 1 - lean, xmin, ymin);
+                tessellator.addVertexWithUV(x + 1, y + footLift, z + 1, xmin, ymax);
+                tessellator.addVertexWithUV(x, y + footLift, z + 1, xmax, ymax);
+                tessellator.addVertexWithUV(x, y + flameHeight + footLift, z + 1 - lean, xmax, ymin);
+                tessellator.addVertexWithUV(x, y + flameHeight + footLift, z + 1 - lean, xmax, ymin);
 
-                tessellator.addVertexWithUV((double)x, (double)((float)y + footLift), (double)(z + 1), xmax, ymax);
-                tessellator.addVertexWithUV((double)(x + 1), (double)((float)y + footLift), (double)(z + 1), xmin, ymax);
-                tessellator.addVertexWithUV((double)(x + 1), (double)((float)y + flameHeight + footLift), (float)(z + 1) - lean, xmin, ymin);
+                tessellator.addVertexWithUV(x, y + footLift, z + 1, xmax, ymax);
+                tessellator.addVertexWithUV(x + 1, y + footLift, z + 1, xmin, ymax);
+                tessellator.addVertexWithUV(x + 1, y + flameHeight + footLift, z + 1 - lean, xmin, ymin);
             }
             if (((BlockFire) Block.fire).canBlockCatchFire(renderBlocks.blockAccess, x, y + 1, z)) {
                 // A burnable block above gets two single-sided sheets sloping under the ceiling.
                 // Because ±0.5 around the centre spans the whole cell, these eight reduce to x, x
                 // + 1, z and z + 1.
-                double highX1 = (double)x + 0.5 + 0.5;
-                double highX2 = (double)x + 0.5 - 0.5;
-                double highZ1 = (double)z + 0.5 + 0.5;
-                double highZ2 = (double)z + 0.5 - 0.5;
-                double lowX1 = (double)x + 0.5 - 0.5;
-                double lowX2 = (double)x + 0.5 + 0.5;
-                double lowZ1 = (double)z + 0.5 - 0.5;
-                double lowZ2 = (double)z + 0.5 + 0.5;
+                double highX1 = x + 0.5 + 0.5;
+                double highX2 = x + 0.5 - 0.5;
+                double highZ1 = z + 0.5 + 0.5;
+                double highZ2 = z + 0.5 - 0.5;
+                double lowX1 = x + 0.5 - 0.5;
+                double lowX2 = x + 0.5 + 0.5;
+                double lowZ1 = z + 0.5 - 0.5;
+                double lowZ2 = z + 0.5 + 0.5;
                 // The UVs are reset to the first tile, dropping any tile choice or mirroring made
                 // above.
                 xmin = (float)texX / atlasWidth;
-                xmax = (float)(texX + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
+                xmax = (texX + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
                 ymin = (float)texY / atlasWidth;
-                ymax = (float)(texY + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
+                ymax = (texY + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
                 // y now names the ceiling, and with lean = -0.2 each sheet drops from y to 0.2
                 // below it. Nothing after this block reads y.
                 ++y;
@@ -152,34 +152,34 @@ public class BlockModelFire<T extends Block> extends BlockModelStandard<T>{
                 // at x + 1, then the reverse with the second tile. An odd sum gives the same pair
                 // turned a quarter turn.
                 if ((x + y + z & 1) == 0) {
-                    tessellator.addVertexWithUV(lowX1, (double)((float)y + lean), (double)z, xmax, ymin);
-                    tessellator.addVertexWithUV(highX1, (double)y, (double)z, xmax, ymax);
-                    tessellator.addVertexWithUV(highX1, (double)y, (double)(z + 1), xmin, ymax);
-                    tessellator.addVertexWithUV(lowX1, (double)((float)y + lean), (double)(z + 1), xmin, ymin);
+                    tessellator.addVertexWithUV(lowX1, y + lean, z, xmax, ymin);
+                    tessellator.addVertexWithUV(highX1, y, z, xmax, ymax);
+                    tessellator.addVertexWithUV(highX1, y, z + 1, xmin, ymax);
+                    tessellator.addVertexWithUV(lowX1, y + lean, z + 1, xmin, ymin);
                     xmin = (float)texX / atlasWidth;
-                    xmax = (float)(texX + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
+                    xmax = (texX + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
                     ymin = (float)(texY + TextureFX.tileWidthTerrain) / atlasWidth;
-                    ymax = (float)(texY + (TextureFX.tileWidthTerrain - 0.01f) + TextureFX.tileWidthTerrain) / atlasWidth;
+                    ymax = (texY + (TextureFX.tileWidthTerrain - 0.01f) + TextureFX.tileWidthTerrain) / atlasWidth;
 
-                    tessellator.addVertexWithUV(lowX2, (double)((float)y + lean), (double)(z + 1), xmax, ymin);
-                    tessellator.addVertexWithUV(highX2, (double)y, (double)(z + 1), xmax, ymax);
-                    tessellator.addVertexWithUV(highX2, (double)y, (double)z, xmin, ymax);
-                    tessellator.addVertexWithUV(lowX2, (double)((float)y + lean), (double)z, xmin, ymin);
+                    tessellator.addVertexWithUV(lowX2, y + lean, z + 1, xmax, ymin);
+                    tessellator.addVertexWithUV(highX2, y, z + 1, xmax, ymax);
+                    tessellator.addVertexWithUV(highX2, y, z, xmin, ymax);
+                    tessellator.addVertexWithUV(lowX2, y + lean, z, xmin, ymin);
                 }
                 else {
-                    tessellator.addVertexWithUV((double)x, (double)((float)y + lean), lowZ2, xmax, ymin);
-                    tessellator.addVertexWithUV((double)x, (double)y, highZ2, xmax, ymax);
-                    tessellator.addVertexWithUV((double)(x + 1), (double)y, highZ2, xmin, ymax);
-                    tessellator.addVertexWithUV((double)(x + 1), (double)((float)y + lean), lowZ2, xmin, ymin);
+                    tessellator.addVertexWithUV(x, y + lean, lowZ2, xmax, ymin);
+                    tessellator.addVertexWithUV(x, y, highZ2, xmax, ymax);
+                    tessellator.addVertexWithUV(x + 1, y, highZ2, xmin, ymax);
+                    tessellator.addVertexWithUV(x + 1, y + lean, lowZ2, xmin, ymin);
                     xmin = (float)texX / atlasWidth;
-                    xmax = (float)(texX + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
+                    xmax = (texX + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
                     ymin = (float)(texY + TextureFX.tileWidthTerrain) / atlasWidth;
-                    ymax = (float)(texY + (TextureFX.tileWidthTerrain - 0.01f) + TextureFX.tileWidthTerrain) / atlasWidth;
+                    ymax = (texY + (TextureFX.tileWidthTerrain - 0.01f) + TextureFX.tileWidthTerrain) / atlasWidth;
 
-                    tessellator.addVertexWithUV((float)(x + 1), (float)y + lean, lowZ1, xmax, ymin);
-                    tessellator.addVertexWithUV((double)(x + 1), (double)y, highZ1, xmax, ymax);
-                    tessellator.addVertexWithUV((double)x, (double)y, highZ1, xmin, ymax);
-                    tessellator.addVertexWithUV((double)x, (float)y + lean, lowZ1, xmin, ymin);
+                    tessellator.addVertexWithUV((float)(x + 1), y + lean, lowZ1, xmax, ymin);
+                    tessellator.addVertexWithUV(x + 1, y, highZ1, xmax, ymax);
+                    tessellator.addVertexWithUV(x, y, highZ1, xmin, ymax);
+                    tessellator.addVertexWithUV(x, y + lean, lowZ1, xmin, ymin);
                 }
             }
         }
@@ -188,40 +188,40 @@ public class BlockModelFire<T extends Block> extends BlockModelStandard<T>{
             // first four cross the cell, each slanting 0.5 across it; the first has its top at x +
             // 0.2 and its foot at x + 0.7.
             double footX1 = x + 0.5 + 0.2;
-            double footX2 = (double)x + 0.5 - 0.2;
-            double footZ1 = (double)z + 0.5 + 0.2;
-            double footZ2 = (double)z + 0.5 - 0.2;
-            double topX1 = (double)x + 0.5 - 0.3;
-            double topX2 = (double)x + 0.5 + 0.3;
-            double topZ1 = (double)z + 0.5 - 0.3;
-            double topZ2 = (double)z + 0.5 + 0.3;
+            double footX2 = x + 0.5 - 0.2;
+            double footZ1 = z + 0.5 + 0.2;
+            double footZ2 = z + 0.5 - 0.2;
+            double topX1 = x + 0.5 - 0.3;
+            double topX2 = x + 0.5 + 0.3;
+            double topZ1 = z + 0.5 - 0.3;
+            double topZ2 = z + 0.5 + 0.3;
 
-            tessellator.addVertexWithUV(topX1, (double)((float)y + flameHeight), (double)(z + 1), xmax, ymin);
-            tessellator.addVertexWithUV(footX1, (double)y, (double)(z + 1), xmax, ymax);
-            tessellator.addVertexWithUV(footX1, (double)y, (double)z, xmin, ymax);
-            tessellator.addVertexWithUV(topX1, (double)((float)y + flameHeight), (double)z, xmin, ymin);
+            tessellator.addVertexWithUV(topX1, y + flameHeight, z + 1, xmax, ymin);
+            tessellator.addVertexWithUV(footX1, y, z + 1, xmax, ymax);
+            tessellator.addVertexWithUV(footX1, y, z, xmin, ymax);
+            tessellator.addVertexWithUV(topX1, y + flameHeight, z, xmin, ymin);
 
-            tessellator.addVertexWithUV(topX2, (double)((float)y + flameHeight), (double)z, xmax, ymin);
-            tessellator.addVertexWithUV(footX2, (double)y, (double)z, xmax, ymax);
-            tessellator.addVertexWithUV(footX2, (double)y, (double)(z + 1), xmin, ymax);
-            tessellator.addVertexWithUV(topX2, (double)((float)y + flameHeight), (double)(z + 1), xmin, ymin);
+            tessellator.addVertexWithUV(topX2, y + flameHeight, z, xmax, ymin);
+            tessellator.addVertexWithUV(footX2, y, z, xmax, ymax);
+            tessellator.addVertexWithUV(footX2, y, z + 1, xmin, ymax);
+            tessellator.addVertexWithUV(topX2, y + flameHeight, z + 1, xmin, ymin);
 
             // The second tile covers the two crossing sheets that slant in z and the next two
             // outer sheets that slant in x.
             xmin = (float)texX / atlasWidth;
-            xmax = (float)(texX + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
+            xmax = (texX + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
             ymin = (float)(texY + TextureFX.tileWidthTerrain) / atlasWidth;
-            ymax = (float)(texY + (TextureFX.tileWidthTerrain - 0.01f) + TextureFX.tileWidthTerrain) / atlasWidth;
+            ymax = (texY + (TextureFX.tileWidthTerrain - 0.01f) + TextureFX.tileWidthTerrain) / atlasWidth;
 
-            tessellator.addVertexWithUV((float)(x + 1), (float)y + flameHeight, topZ2, xmax, ymin);
-            tessellator.addVertexWithUV((double)(x + 1), (double)y, footZ2, xmax, ymax);
-            tessellator.addVertexWithUV((double)x, (double)y, footZ2, xmin, ymax);
-            tessellator.addVertexWithUV((double)x, (float)y + flameHeight, topZ2, xmin, ymin);
+            tessellator.addVertexWithUV((float)(x + 1), y + flameHeight, topZ2, xmax, ymin);
+            tessellator.addVertexWithUV(x + 1, y, footZ2, xmax, ymax);
+            tessellator.addVertexWithUV(x, y, footZ2, xmin, ymax);
+            tessellator.addVertexWithUV(x, y + flameHeight, topZ2, xmin, ymin);
 
-            tessellator.addVertexWithUV((double)x, (float)y + flameHeight, topZ1, xmax, ymin);
-            tessellator.addVertexWithUV((double)x, (double)y, footZ1, xmax, ymax);
-            tessellator.addVertexWithUV((double)(x + 1), (double)y, footZ1, xmin, ymax);
-            tessellator.addVertexWithUV((double)(x + 1), (float)y + flameHeight, topZ1, xmin, ymin);
+            tessellator.addVertexWithUV(x, y + flameHeight, topZ1, xmax, ymin);
+            tessellator.addVertexWithUV(x, y, footZ1, xmax, ymax);
+            tessellator.addVertexWithUV(x + 1, y, footZ1, xmin, ymax);
+            tessellator.addVertexWithUV(x + 1, y + flameHeight, topZ1, xmin, ymin);
 
             // Outer sheets have their feet on the cell edges and their tops 0.1 inside, so each
             // leans slightly inward, for example foot at x and top at x + 0.1.
@@ -234,31 +234,31 @@ public class BlockModelFire<T extends Block> extends BlockModelStandard<T>{
             topZ1 = z + 0.5 - 0.4;
             topZ2 = z + 0.5 + 0.4;
 
-            tessellator.addVertexWithUV(topX1, (double)((float)y + flameHeight), (double)z, xmin, ymin);
-            tessellator.addVertexWithUV(footX1, (double)y, (double)z, xmin, ymax);
-            tessellator.addVertexWithUV(footX1, (double)y, (double)(z + 1), xmax, ymax);
-            tessellator.addVertexWithUV(topX1, (double)((float)y + flameHeight), (double)(z + 1), xmax, ymin);
+            tessellator.addVertexWithUV(topX1, y + flameHeight, z, xmin, ymin);
+            tessellator.addVertexWithUV(footX1, y, z, xmin, ymax);
+            tessellator.addVertexWithUV(footX1, y, z + 1, xmax, ymax);
+            tessellator.addVertexWithUV(topX1, y + flameHeight, z + 1, xmax, ymin);
 
-            tessellator.addVertexWithUV(topX2, (double)((float)y + flameHeight), (double)(z + 1), xmin, ymin);
-            tessellator.addVertexWithUV(footX2, (double)y, (double)(z + 1), xmin, ymax);
-            tessellator.addVertexWithUV(footX2, (double)y, (double)z, xmax, ymax);
-            tessellator.addVertexWithUV(topX2, (double)((float)y + flameHeight), (double)z, xmax, ymin);
+            tessellator.addVertexWithUV(topX2, y + flameHeight, z + 1, xmin, ymin);
+            tessellator.addVertexWithUV(footX2, y, z + 1, xmin, ymax);
+            tessellator.addVertexWithUV(footX2, y, z, xmax, ymax);
+            tessellator.addVertexWithUV(topX2, y + flameHeight, z, xmax, ymin);
 
             // The last two sheets, at the z edges, go back to the first tile.
             xmin = (float)texX / atlasWidth;
-            xmax = (float)(texX + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
+            xmax = (texX + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
             ymin = (float)texY / atlasWidth;
-            ymax = (float)(texY + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
+            ymax = (texY + (TextureFX.tileWidthTerrain - 0.01f)) / atlasWidth;
 
-            tessellator.addVertexWithUV((double)x, (float)y + flameHeight, topZ2, xmin, ymin);
-            tessellator.addVertexWithUV((double)x, (double)y, footZ2, xmin, ymax);
-            tessellator.addVertexWithUV((double)(x + 1), (double)y, footZ2, xmax, ymax);
-            tessellator.addVertexWithUV((double)(x + 1), (float)y + flameHeight, topZ2, xmax, ymin);
+            tessellator.addVertexWithUV(x, y + flameHeight, topZ2, xmin, ymin);
+            tessellator.addVertexWithUV(x, y, footZ2, xmin, ymax);
+            tessellator.addVertexWithUV(x + 1, y, footZ2, xmax, ymax);
+            tessellator.addVertexWithUV(x + 1, y + flameHeight, topZ2, xmax, ymin);
 
-            tessellator.addVertexWithUV((double)(x + 1), (float)y + flameHeight, topZ1, xmin, ymin);
-            tessellator.addVertexWithUV((double)(x + 1), (double)y, footZ1, xmin, ymax);
-            tessellator.addVertexWithUV((double)x, (double)y, footZ1, xmax, ymax);
-            tessellator.addVertexWithUV((double)x, (float)y + flameHeight, topZ1, xmax, ymin);
+            tessellator.addVertexWithUV(x + 1, y + flameHeight, topZ1, xmin, ymin);
+            tessellator.addVertexWithUV(x + 1, y, footZ1, xmin, ymax);
+            tessellator.addVertexWithUV(x, y, footZ1, xmax, ymax);
+            tessellator.addVertexWithUV(x, y + flameHeight, topZ1, xmax, ymin);
         }
 
 		return true;

@@ -31,9 +31,9 @@ public class BlockModelFluid<T extends Block> extends BlockModelStandard<T> {
 		// Packed 0xRRGGBB tint; the shifts below split it into channels scaled to 0..1, so
 		// 0x3F76E4 gives red 63/255, about 0.25.
 		int color = BlockColorDispatcher.getInstance().getDispatch(block).getWorldColor(renderBlocks.world, x, y, z);
-		float colorRed = (float)(color >> 16 & 255) / 255.0F;
-		float colorGreen = (float)(color >> 8 & 255) / 255.0F;
-		float colorBlue = (float)(color & 255) / 255.0F;
+		float colorRed = (color >> 16 & 255) / 255.0F;
+		float colorGreen = (color >> 8 & 255) / 255.0F;
+		float colorBlue = (color & 255) / 255.0F;
 
         // The ids passed are 1 for the cell above, 0 for the cell below, then 2 to 5 for z-1, z+1,
         // x-1 and x+1; the array order here matches the index i used by the wall loop below.
@@ -89,8 +89,8 @@ public class BlockModelFluid<T extends Block> extends BlockModelStandard<T> {
                 // tileY is 32.
                 tileX = topTexture % Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain;
                 tileY = topTexture / Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain;
-                centerU = ((double)tileX + (double)(TextureFX.tileWidthTerrain / 2)) / (double)(TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
-                centerV = ((double)tileY + (double)(TextureFX.tileWidthTerrain / 2)) / (double)(TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+                centerU = (tileX + (double)(TextureFX.tileWidthTerrain / 2)) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+                centerV = (tileY + (double)(TextureFX.tileWidthTerrain / 2)) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
                 // Still fluid keeps an unrotated square around the tile centre. Flowing fluid
                 // moves the centre to the tile's far corner, so the rotated one-tile square
                 // samples past this tile into the neighbouring atlas cells.
@@ -105,14 +105,14 @@ public class BlockModelFluid<T extends Block> extends BlockModelStandard<T> {
                 // add and subtract these values to rotate the sampled square about the centre; at
                 // angle 0 dirSin is 0, so each corner is the centre plus or minus half a tile on
                 // each axis.
-                float dirSin = MathHelper.sin(slopeAngle) * (float)(TextureFX.tileWidthTerrain / 2) / (float)(TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
-                float dirCos = MathHelper.cos(slopeAngle) * (float)(TextureFX.tileWidthTerrain / 2) / (float)(TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+                float dirSin = MathHelper.sin(slopeAngle) * (TextureFX.tileWidthTerrain / 2) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+                float dirCos = MathHelper.cos(slopeAngle) * (TextureFX.tileWidthTerrain / 2) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
                 float brightness = this.getBlockBrightness(renderBlocks.blockAccess, x, y, z);
                 tessellator.setColorOpaque_F(topShade * brightness * colorRed, topShade * brightness * colorGreen, topShade * brightness * colorBlue);
-                tessellator.addVertexWithUV((double)x, y + cornerHeight0, (double)z, centerU - (double)dirCos - (double)dirSin, centerV - (double)dirCos + (double)dirSin);
-                tessellator.addVertexWithUV((double)x, y + cornerHeight1, (double)(z + 1), centerU - (double)dirCos + (double)dirSin, centerV + (double)dirCos + (double)dirSin);
-                tessellator.addVertexWithUV((double)(x + 1), y + cornerHeight2, (double)(z + 1), centerU + (double)dirCos + (double)dirSin, centerV + (double)dirCos - (double)dirSin);
-                tessellator.addVertexWithUV((double)(x + 1), y + cornerHeight3, (double)z, centerU + (double)dirCos - (double)dirSin, centerV - (double)dirCos - (double)dirSin);
+                tessellator.addVertexWithUV(x, y + cornerHeight0, z, centerU - dirCos - dirSin, centerV - dirCos + dirSin);
+                tessellator.addVertexWithUV(x, y + cornerHeight1, z + 1, centerU - dirCos + dirSin, centerV + dirCos + dirSin);
+                tessellator.addVertexWithUV(x + 1, y + cornerHeight2, z + 1, centerU + dirCos + dirSin, centerV + dirCos - dirSin);
+                tessellator.addVertexWithUV(x + 1, y + cornerHeight3, z, centerU + dirCos - dirSin, centerV - dirCos - dirSin);
             }
 
             float brightness;
@@ -160,44 +160,44 @@ public class BlockModelFluid<T extends Block> extends BlockModelStandard<T> {
 					if (i == 0) {
 						yA = cornerHeight0;
 						yB = cornerHeight3;
-						x1 = (float)x + 1.0E-4F;
-						x2 = (float)(x + 1) - 1.0E-4F;
-						z1 = (float)z + 1.0E-4F;
-						z2 = (float)z + 1.0E-4F;
+						x1 = x + 1.0E-4F;
+						x2 = x + 1 - 1.0E-4F;
+						z1 = z + 1.0E-4F;
+						z2 = z + 1.0E-4F;
 					} else if (i == 1) {
 						yA = cornerHeight2;
 						yB = cornerHeight1;
-						x1 = (float)(x + 1) - 1.0E-4F;
-						x2 = (float)x + 1.0E-4F;
-						z1 = (float)(z + 1) - 1.0E-4F;
-						z2 = (float)(z + 1) - 1.0E-4F;
+						x1 = x + 1 - 1.0E-4F;
+						x2 = x + 1.0E-4F;
+						z1 = z + 1 - 1.0E-4F;
+						z2 = z + 1 - 1.0E-4F;
 					} else if (i == 2) {
 						yA = cornerHeight1;
 						yB = cornerHeight0;
-						x1 = (float)x + 1.0E-4F;
-						x2 = (float)x + 1.0E-4F;
-						z1 = (float)(z + 1) - 1.0E-4F;
-						z2 = (float)z + 1.0E-4F;
+						x1 = x + 1.0E-4F;
+						x2 = x + 1.0E-4F;
+						z1 = z + 1 - 1.0E-4F;
+						z2 = z + 1.0E-4F;
 					} else {
 						yA = cornerHeight3;
 						yB = cornerHeight2;
-						x1 = (float)(x + 1) - 1.0E-4F;
-						x2 = (float)(x + 1) - 1.0E-4F;
-						z1 = (float)z + 1.0E-4F;
-						z2 = (float)(z + 1) - 1.0E-4F;
+						x1 = x + 1 - 1.0E-4F;
+						x2 = x + 1 - 1.0E-4F;
+						z1 = z + 1.0E-4F;
+						z2 = z + 1 - 1.0E-4F;
 					}
 
 					rendered = true;
 					// maxU and vBottom stop 0.01 pixel short of the tile edge, which keeps
 					// sampling inside this tile.
-					double minU = (float)tileX / (float)(TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
-					double maxU = ((double)tileX + TextureFX.tileWidthTerrain - 0.01D) / (double)(TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+					double minU = tileX / (float)(TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+					double maxU = ((double)tileX + TextureFX.tileWidthTerrain - 0.01D) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
 					// V starts (1 - height) tiles down, so a partial wall shows the lower part of
 					// the texture without stretching it: a height of 0.5 starts half a tile below
 					// tileY.
-					double vA = ((float)tileY + (1.0F - yA) * (float)TextureFX.tileWidthTerrain) / (float)(TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
-					double vB = ((float)tileY + (1.0F - yB) * (float)TextureFX.tileWidthTerrain) / (float)(TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
-					double vBottom = ((double)tileY + TextureFX.tileWidthTerrain - 0.01D) / (double)(TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+					double vA = (tileY + (1.0F - yA) * TextureFX.tileWidthTerrain) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+					double vB = (tileY + (1.0F - yB) * TextureFX.tileWidthTerrain) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+					double vBottom = ((double)tileY + TextureFX.tileWidthTerrain - 0.01D) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
 					float faceBrightness = this.getBlockBrightness(renderBlocks.blockAccess, neighborX, neighborY, neighborZ);
 					if (i < 2) {
 						faceBrightness *= zShade;
@@ -205,10 +205,10 @@ public class BlockModelFluid<T extends Block> extends BlockModelStandard<T> {
 						faceBrightness *= xShade;
 					}
 					tessellator.setColorOpaque_F(topShade * faceBrightness * colorRed, topShade * faceBrightness * colorGreen, topShade * faceBrightness * colorBlue);
-					tessellator.addVertexWithUV((double)x1, y + yA, (double)z1, minU, vA);
-					tessellator.addVertexWithUV((double)x2, y + yB, (double)z2, maxU, vB);
-					tessellator.addVertexWithUV((double)x2, (double)y, (double)z2, maxU, vBottom);
-					tessellator.addVertexWithUV((double)x1, (double)y, (double)z1, minU, vBottom);
+					tessellator.addVertexWithUV(x1, y + yA, z1, minU, vA);
+					tessellator.addVertexWithUV(x2, y + yB, z2, maxU, vB);
+					tessellator.addVertexWithUV(x2, y, z2, maxU, vBottom);
+					tessellator.addVertexWithUV(x1, y, z1, minU, vBottom);
 
 				}
             }
@@ -259,7 +259,7 @@ public class BlockModelFluid<T extends Block> extends BlockModelStandard<T> {
 
         // The weighted mean is subtracted from 1, so a non-solid neighbour, which contributes 1,
         // pulls the corner toward height 0.
-        return 1.0F - cHeight / (float)cLevel;
+        return 1.0F - cHeight / cLevel;
     }
 
 	@Override

@@ -35,10 +35,10 @@ public class BlockModelLadder<T extends Block> extends BlockModelStandard<T> {
         // tile.
         int texX = (texture % Global.TEXTURE_ATLAS_WIDTH_TILES) * TextureFX.tileWidthTerrain;
         int texY = (texture / Global.TEXTURE_ATLAS_WIDTH_TILES) * TextureFX.tileWidthTerrain;
-        double minU = (float) texX / (float) (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain);
-        double maxU = ((float) texX + (float) (TextureFX.tileWidthTerrain - 0.01F)) / (float) (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain);
-        double minV = (float) texY / (float) (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain);
-        double maxV = ((float) texY + (float) (TextureFX.tileWidthTerrain - 0.01F)) / (float) (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain);
+        double minU = texX / (float) (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain);
+        double maxU = (texX + (TextureFX.tileWidthTerrain - 0.01F)) / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain);
+        double minV = texY / (float) (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain);
+        double maxV = (texY + (TextureFX.tileWidthTerrain - 0.01F)) / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain);
         // offset is 0, so the vertices lie on the cell edges; inset moves the quad 0.05 away from
         // the cell face so it does not lie on the plane of the wall behind it.
         float offset = 0.0F;
@@ -46,31 +46,31 @@ public class BlockModelLadder<T extends Block> extends BlockModelStandard<T> {
         // Metadata 5 puts the quad at x + 0.05, 4 at x + 1 - 0.05, 3 at z + 0.05 and 2 at z + 1 -
         // 0.05; in each case the top vertices take minV and the bottom vertices take maxV.
         if (data == 5) {
-            tessellator.addVertexWithUV((double) ((float) x + inset), (double) ((float) (y + 1) + offset), (double) ((float) (z + 1) + offset), minU, minV);
-            tessellator.addVertexWithUV((double) ((float) x + inset), (double) ((float) (y + 0) - offset), (double) ((float) (z + 1) + offset), minU, maxV);
-            tessellator.addVertexWithUV((double) ((float) x + inset), (double) ((float) (y + 0) - offset), (double) ((float) (z + 0) - offset), maxU, maxV);
-            tessellator.addVertexWithUV((double) ((float) x + inset), (double) ((float) (y + 1) + offset), (double) ((float) (z + 0) - offset), maxU, minV);
+            tessellator.addVertexWithUV(x + inset, y + 1 + offset, z + 1 + offset, minU, minV);
+            tessellator.addVertexWithUV(x + inset, y + 0 - offset, z + 1 + offset, minU, maxV);
+            tessellator.addVertexWithUV(x + inset, y + 0 - offset, z + 0 - offset, maxU, maxV);
+            tessellator.addVertexWithUV(x + inset, y + 1 + offset, z + 0 - offset, maxU, minV);
         }
 
         if (data == 4) {
-            tessellator.addVertexWithUV((double) ((float) (x + 1) - inset), (double) ((float) (y + 0) - offset), (double) ((float) (z + 1) + offset), maxU, maxV);
-            tessellator.addVertexWithUV((double) ((float) (x + 1) - inset), (double) ((float) (y + 1) + offset), (double) ((float) (z + 1) + offset), maxU, minV);
-            tessellator.addVertexWithUV((double) ((float) (x + 1) - inset), (double) ((float) (y + 1) + offset), (double) ((float) (z + 0) - offset), minU, minV);
-            tessellator.addVertexWithUV((double) ((float) (x + 1) - inset), (double) ((float) (y + 0) - offset), (double) ((float) (z + 0) - offset), minU, maxV);
+            tessellator.addVertexWithUV(x + 1 - inset, y + 0 - offset, z + 1 + offset, maxU, maxV);
+            tessellator.addVertexWithUV(x + 1 - inset, y + 1 + offset, z + 1 + offset, maxU, minV);
+            tessellator.addVertexWithUV(x + 1 - inset, y + 1 + offset, z + 0 - offset, minU, minV);
+            tessellator.addVertexWithUV(x + 1 - inset, y + 0 - offset, z + 0 - offset, minU, maxV);
         }
 
         if (data == 3) {
-            tessellator.addVertexWithUV((double) ((float) (x + 1) + offset), (double) ((float) (y + 0) - offset), (double) ((float) z + inset), maxU, maxV);
-            tessellator.addVertexWithUV((double) ((float) (x + 1) + offset), (double) ((float) (y + 1) + offset), (double) ((float) z + inset), maxU, minV);
-            tessellator.addVertexWithUV((double) ((float) (x + 0) - offset), (double) ((float) (y + 1) + offset), (double) ((float) z + inset), minU, minV);
-            tessellator.addVertexWithUV((double) ((float) (x + 0) - offset), (double) ((float) (y + 0) - offset), (double) ((float) z + inset), minU, maxV);
+            tessellator.addVertexWithUV(x + 1 + offset, y + 0 - offset, z + inset, maxU, maxV);
+            tessellator.addVertexWithUV(x + 1 + offset, y + 1 + offset, z + inset, maxU, minV);
+            tessellator.addVertexWithUV(x + 0 - offset, y + 1 + offset, z + inset, minU, minV);
+            tessellator.addVertexWithUV(x + 0 - offset, y + 0 - offset, z + inset, minU, maxV);
         }
 
         if (data == 2) {
-            tessellator.addVertexWithUV((double) ((float) (x + 1) + offset), (double) ((float) (y + 1) + offset), (double) ((float) (z + 1) - inset), minU, minV);
-            tessellator.addVertexWithUV((double) ((float) (x + 1) + offset), (double) ((float) (y + 0) - offset), (double) ((float) (z + 1) - inset), minU, maxV);
-            tessellator.addVertexWithUV((double) ((float) (x + 0) - offset), (double) ((float) (y + 0) - offset), (double) ((float) (z + 1) - inset), maxU, maxV);
-            tessellator.addVertexWithUV((double) ((float) (x + 0) - offset), (double) ((float) (y + 1) + offset), (double) ((float) (z + 1) - inset), maxU, minV);
+            tessellator.addVertexWithUV(x + 1 + offset, y + 1 + offset, z + 1 - inset, minU, minV);
+            tessellator.addVertexWithUV(x + 1 + offset, y + 0 - offset, z + 1 - inset, minU, maxV);
+            tessellator.addVertexWithUV(x + 0 - offset, y + 0 - offset, z + 1 - inset, maxU, maxV);
+            tessellator.addVertexWithUV(x + 0 - offset, y + 1 + offset, z + 1 - inset, maxU, minV);
         }
         // Any other metadata value emits no quad but still returns true.
         return true;

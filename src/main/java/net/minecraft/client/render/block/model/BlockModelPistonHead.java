@@ -71,10 +71,10 @@ public class BlockModelPistonHead extends BlockModelStandard<BlockPistonHead> {
                 // The two quads shaded 0.8 lie in planes of constant z, and the two shaded 0.6 lie
                 // in planes of constant x. Each pair passes its corners in opposite order, which
                 // flips the way each quad faces.
-                renderHeadTopBottom(tessellator, (float) x + 0.375F, (float) x + 0.625F, (float) y + 0.25F, (float) y + 0.25F + extension, (float) z + 0.625F, (float) z + 0.625F, brightness * 0.8F, width);
-                renderHeadTopBottom(tessellator, (float) x + 0.625F, (float) x + 0.375F, (float) y + 0.25F, (float) y + 0.25F + extension, (float) z + 0.375F, (float) z + 0.375F, brightness * 0.8F, width);
-                renderHeadTopBottom(tessellator, (float) x + 0.375F, (float) x + 0.375F, (float) y + 0.25F, (float) y + 0.25F + extension, (float) z + 0.375F, (float) z + 0.625F, brightness * 0.6F, width);
-                renderHeadTopBottom(tessellator, (float) x + 0.625F, (float) x + 0.625F, (float) y + 0.25F, (float) y + 0.25F + extension, (float) z + 0.625F, (float) z + 0.375F, brightness * 0.6F, width);
+                renderHeadTopBottom(tessellator, x + 0.375F, x + 0.625F, y + 0.25F, y + 0.25F + extension, z + 0.625F, z + 0.625F, brightness * 0.8F, width);
+                renderHeadTopBottom(tessellator, x + 0.625F, x + 0.375F, y + 0.25F, y + 0.25F + extension, z + 0.375F, z + 0.375F, brightness * 0.8F, width);
+                renderHeadTopBottom(tessellator, x + 0.375F, x + 0.375F, y + 0.25F, y + 0.25F + extension, z + 0.375F, z + 0.625F, brightness * 0.6F, width);
+                renderHeadTopBottom(tessellator, x + 0.625F, x + 0.625F, y + 0.25F, y + 0.25F + extension, z + 0.625F, z + 0.375F, brightness * 0.6F, width);
                 break;
 
             case 1:
@@ -82,10 +82,10 @@ public class BlockModelPistonHead extends BlockModelStandard<BlockPistonHead> {
                 renderStandardBlock(tessellator, pistonHead, x, y, z);
                 // The rod spans from y + 0.75 - extension up to y + 0.75, the underside of the
                 // plate. When pushed, that is y - 0.25 to y + 0.75.
-                renderHeadTopBottom(tessellator, (float) x + 0.375F, (float) x + 0.625F, (float) y - 0.25F + 1.0F - extension, (float) y - 0.25F + 1.0F, (float) z + 0.625F, (float) z + 0.625F, brightness * 0.8F, width);
-                renderHeadTopBottom(tessellator, (float) x + 0.625F, (float) x + 0.375F, (float) y - 0.25F + 1.0F - extension, (float) y - 0.25F + 1.0F, (float) z + 0.375F, (float) z + 0.375F, brightness * 0.8F, width);
-                renderHeadTopBottom(tessellator, (float) x + 0.375F, (float) x + 0.375F, (float) y - 0.25F + 1.0F - extension, (float) y - 0.25F + 1.0F, (float) z + 0.375F, (float) z + 0.625F, brightness * 0.6F, width);
-                renderHeadTopBottom(tessellator, (float) x + 0.625F, (float) x + 0.625F, (float) y - 0.25F + 1.0F - extension, (float) y - 0.25F + 1.0F, (float) z + 0.625F, (float) z + 0.375F, brightness * 0.6F, width);
+                renderHeadTopBottom(tessellator, x + 0.375F, x + 0.625F, y - 0.25F + 1.0F - extension, y - 0.25F + 1.0F, z + 0.625F, z + 0.625F, brightness * 0.8F, width);
+                renderHeadTopBottom(tessellator, x + 0.625F, x + 0.375F, y - 0.25F + 1.0F - extension, y - 0.25F + 1.0F, z + 0.375F, z + 0.375F, brightness * 0.8F, width);
+                renderHeadTopBottom(tessellator, x + 0.375F, x + 0.375F, y - 0.25F + 1.0F - extension, y - 0.25F + 1.0F, z + 0.375F, z + 0.625F, brightness * 0.6F, width);
+                renderHeadTopBottom(tessellator, x + 0.625F, x + 0.625F, y - 0.25F + 1.0F - extension, y - 0.25F + 1.0F, z + 0.625F, z + 0.375F, brightness * 0.6F, width);
                 break;
 
             // The plate sits in the low-z quarter. The rod uses renderHeadNorthSouth, which lays
@@ -96,10 +96,10 @@ public class BlockModelPistonHead extends BlockModelStandard<BlockPistonHead> {
                 renderBlocks.uvRotateNorth = 2;
                 pistonHead.setBlockBounds(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 0.25D);
                 renderStandardBlock(tessellator, pistonHead, x, y, z);
-                renderHeadNorthSouth(tessellator, (float) x + 0.375F, (float) x + 0.375F, (float) y + 0.625F, (float) y + 0.375F, (float) z + 0.25F, (float) z + 0.25F + extension, brightness * 0.6F, width);
-                renderHeadNorthSouth(tessellator, (float) x + 0.625F, (float) x + 0.625F, (float) y + 0.375F, (float) y + 0.625F, (float) z + 0.25F, (float) z + 0.25F + extension, brightness * 0.6F, width);
-                renderHeadNorthSouth(tessellator, (float) x + 0.375F, (float) x + 0.625F, (float) y + 0.375F, (float) y + 0.375F, (float) z + 0.25F, (float) z + 0.25F + extension, brightness * 0.5F, width);
-                renderHeadNorthSouth(tessellator, (float) x + 0.625F, (float) x + 0.375F, (float) y + 0.625F, (float) y + 0.625F, (float) z + 0.25F, (float) z + 0.25F + extension, brightness, width);
+                renderHeadNorthSouth(tessellator, x + 0.375F, x + 0.375F, y + 0.625F, y + 0.375F, z + 0.25F, z + 0.25F + extension, brightness * 0.6F, width);
+                renderHeadNorthSouth(tessellator, x + 0.625F, x + 0.625F, y + 0.375F, y + 0.625F, z + 0.25F, z + 0.25F + extension, brightness * 0.6F, width);
+                renderHeadNorthSouth(tessellator, x + 0.375F, x + 0.625F, y + 0.375F, y + 0.375F, z + 0.25F, z + 0.25F + extension, brightness * 0.5F, width);
+                renderHeadNorthSouth(tessellator, x + 0.625F, x + 0.375F, y + 0.625F, y + 0.625F, z + 0.25F, z + 0.25F + extension, brightness, width);
                 break;
 
             // The plate sits in the high-z quarter. Unlike case 2, this case also rotates the top
@@ -111,10 +111,10 @@ public class BlockModelPistonHead extends BlockModelStandard<BlockPistonHead> {
                 renderBlocks.uvRotateBottom = 3;
                 pistonHead.setBlockBounds(0.0D, 0.0D, 0.75D, 1.0D, 1.0D, 1.0D);
                 renderStandardBlock(tessellator, pistonHead, x, y, z);
-                renderHeadNorthSouth(tessellator, (float) x + 0.375F, (float) x + 0.375F, (float) y + 0.625F, (float) y + 0.375F, (float) z - 0.25F + 1.0F - extension, (float) z - 0.25F + 1.0F, brightness * 0.6F, width);
-                renderHeadNorthSouth(tessellator, (float) x + 0.625F, (float) x + 0.625F, (float) y + 0.375F, (float) y + 0.625F, (float) z - 0.25F + 1.0F - extension, (float) z - 0.25F + 1.0F, brightness * 0.6F, width);
-                renderHeadNorthSouth(tessellator, (float) x + 0.375F, (float) x + 0.625F, (float) y + 0.375F, (float) y + 0.375F, (float) z - 0.25F + 1.0F - extension, (float) z - 0.25F + 1.0F, brightness * 0.5F, width);
-                renderHeadNorthSouth(tessellator, (float) x + 0.625F, (float) x + 0.375F, (float) y + 0.625F, (float) y + 0.625F, (float) z - 0.25F + 1.0F - extension, (float) z - 0.25F + 1.0F, brightness, width);
+                renderHeadNorthSouth(tessellator, x + 0.375F, x + 0.375F, y + 0.625F, y + 0.375F, z - 0.25F + 1.0F - extension, z - 0.25F + 1.0F, brightness * 0.6F, width);
+                renderHeadNorthSouth(tessellator, x + 0.625F, x + 0.625F, y + 0.375F, y + 0.625F, z - 0.25F + 1.0F - extension, z - 0.25F + 1.0F, brightness * 0.6F, width);
+                renderHeadNorthSouth(tessellator, x + 0.375F, x + 0.625F, y + 0.375F, y + 0.375F, z - 0.25F + 1.0F - extension, z - 0.25F + 1.0F, brightness * 0.5F, width);
+                renderHeadNorthSouth(tessellator, x + 0.625F, x + 0.375F, y + 0.625F, y + 0.625F, z - 0.25F + 1.0F - extension, z - 0.25F + 1.0F, brightness, width);
                 break;
 
             // The rod runs along x through renderHeadEastWest. As in the z cases, the top face is
@@ -126,10 +126,10 @@ public class BlockModelPistonHead extends BlockModelStandard<BlockPistonHead> {
                 renderBlocks.uvRotateBottom = 1;
                 pistonHead.setBlockBounds(0.0D, 0.0D, 0.0D, 0.25D, 1.0D, 1.0D);
                 renderStandardBlock(tessellator, pistonHead, x, y, z);
-                renderHeadEastWest(tessellator, (float) x + 0.25F, (float) x + 0.25F + extension, (float) y + 0.375F, (float) y + 0.375F, (float) z + 0.625F, (float) z + 0.375F, brightness * 0.5F, width);
-                renderHeadEastWest(tessellator, (float) x + 0.25F, (float) x + 0.25F + extension, (float) y + 0.625F, (float) y + 0.625F, (float) z + 0.375F, (float) z + 0.625F, brightness, width);
-                renderHeadEastWest(tessellator, (float) x + 0.25F, (float) x + 0.25F + extension, (float) y + 0.375F, (float) y + 0.625F, (float) z + 0.375F, (float) z + 0.375F, brightness * 0.6F, width);
-                renderHeadEastWest(tessellator, (float) x + 0.25F, (float) x + 0.25F + extension, (float) y + 0.625F, (float) y + 0.375F, (float) z + 0.625F, (float) z + 0.625F, brightness * 0.6F, width);
+                renderHeadEastWest(tessellator, x + 0.25F, x + 0.25F + extension, y + 0.375F, y + 0.375F, z + 0.625F, z + 0.375F, brightness * 0.5F, width);
+                renderHeadEastWest(tessellator, x + 0.25F, x + 0.25F + extension, y + 0.625F, y + 0.625F, z + 0.375F, z + 0.625F, brightness, width);
+                renderHeadEastWest(tessellator, x + 0.25F, x + 0.25F + extension, y + 0.375F, y + 0.625F, z + 0.375F, z + 0.375F, brightness * 0.6F, width);
+                renderHeadEastWest(tessellator, x + 0.25F, x + 0.25F + extension, y + 0.625F, y + 0.375F, z + 0.625F, z + 0.625F, brightness * 0.6F, width);
                 break;
 
             case 5:
@@ -139,10 +139,10 @@ public class BlockModelPistonHead extends BlockModelStandard<BlockPistonHead> {
                 renderBlocks.uvRotateBottom = 2;
                 pistonHead.setBlockBounds(0.75D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
                 renderStandardBlock(tessellator, pistonHead, x, y, z);
-                renderHeadEastWest(tessellator, (float) x - 0.25F + 1.0F - extension, (float) x - 0.25F + 1.0F, (float) y + 0.375F, (float) y + 0.375F, (float) z + 0.625F, (float) z + 0.375F, brightness * 0.5F, width);
-                renderHeadEastWest(tessellator, (float) x - 0.25F + 1.0F - extension, (float) x - 0.25F + 1.0F, (float) y + 0.625F, (float) y + 0.625F, (float) z + 0.375F, (float) z + 0.625F, brightness, width);
-                renderHeadEastWest(tessellator, (float) x - 0.25F + 1.0F - extension, (float) x - 0.25F + 1.0F, (float) y + 0.375F, (float) y + 0.625F, (float) z + 0.375F, (float) z + 0.375F, brightness * 0.6F, width);
-                renderHeadEastWest(tessellator, (float) x - 0.25F + 1.0F - extension, (float) x - 0.25F + 1.0F, (float) y + 0.625F, (float) y + 0.375F, (float) z + 0.625F, (float) z + 0.625F, brightness * 0.6F, width);
+                renderHeadEastWest(tessellator, x - 0.25F + 1.0F - extension, x - 0.25F + 1.0F, y + 0.375F, y + 0.375F, z + 0.625F, z + 0.375F, brightness * 0.5F, width);
+                renderHeadEastWest(tessellator, x - 0.25F + 1.0F - extension, x - 0.25F + 1.0F, y + 0.625F, y + 0.625F, z + 0.375F, z + 0.625F, brightness, width);
+                renderHeadEastWest(tessellator, x - 0.25F + 1.0F - extension, x - 0.25F + 1.0F, y + 0.375F, y + 0.625F, z + 0.375F, z + 0.375F, brightness * 0.6F, width);
+                renderHeadEastWest(tessellator, x - 0.25F + 1.0F - extension, x - 0.25F + 1.0F, y + 0.625F, y + 0.375F, z + 0.625F, z + 0.625F, brightness * 0.6F, width);
         }
 
         resetRenderBlocks();

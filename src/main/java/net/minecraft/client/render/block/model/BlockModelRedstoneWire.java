@@ -47,9 +47,9 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
         // The low four bits of the metadata index the 16-entry colour table, so the power level
         // sets the tint. Higher bits are ignored.
         Color powerColor = Colors.allRedstoneColors[meta & 15];
-        float red = (float)powerColor.getRed() / 255F;
-        float green = (float)powerColor.getGreen() / 255F;
-        float blue = (float)powerColor.getBlue() / 255F;
+        float red = powerColor.getRed() / 255F;
+        float green = powerColor.getGreen() / 255F;
+        float blue = powerColor.getBlue() / 255F;
         // Tint is light brightness times the power colour scaled to 0..1. For example, colour
         // (255, 0, 0) at brightness 0.5 gives (0.5, 0, 0). The colour stays in effect for every
         // vertex that follows until it is set again.
@@ -62,10 +62,10 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
         // UVs are normalised by the atlas size in pixels, so with the example above uMin = 48/256
         // = 0.1875. The max values stop 0.01 pixel short of the tile edge so the range ends just
         // inside this tile.
-        double uMin = (float)texU / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
-        double uMax = ((float)texU + ((float)TextureFX.tileWidthTerrain - 0.01F)) / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
-        double vMin = (float)texV / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
-        double vMax = ((float)texV + ((float)TextureFX.tileWidthTerrain - 0.01F)) / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+        double uMin = texU / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+        double uMax = (texU + (TextureFX.tileWidthTerrain - 0.01F)) / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+        double vMin = texV / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+        double vMax = (texV + (TextureFX.tileWidthTerrain - 0.01F)) / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
         // A side connects when the neighbour at the same height is wire or a power provider, or
         // when that neighbour is not a normal cube and the cell below it holds wire, meaning the
         // wire steps down. The last argument is a per-side direction value passed straight to
@@ -111,10 +111,10 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
         // Both straight shapes draw from the tile one step right of the base tile, in the same
         // atlas row.
         if(shape != 0) {
-            uMin = (float)(texU + TextureFX.tileWidthTerrain) / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
-            uMax = ((float)(texU + TextureFX.tileWidthTerrain) + ((float)TextureFX.tileWidthTerrain - 0.01F)) / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
-            vMin = (float)texV / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
-            vMax = ((float)texV + ((float)TextureFX.tileWidthTerrain - 0.01F)) / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+            uMin = (texU + TextureFX.tileWidthTerrain) / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+            uMax = (texU + TextureFX.tileWidthTerrain + (TextureFX.tileWidthTerrain - 0.01F)) / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+            vMin = texV / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+            vMax = (texV + (TextureFX.tileWidthTerrain - 0.01F)) / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
         }
         if(shape == 0) {
             // With no connections at all nothing is trimmed, so the full cell and full tile are
@@ -195,10 +195,10 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
         if(!renderBlocks.blockAccess.isBlockNormalCube(x, y + 1, z)) {
             // Climbing faces always sample the straight-line tile, whatever floor shape was
             // chosen.
-            double sideUMin = (float)(texU + TextureFX.tileWidthTerrain) / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
-            double sideUMax = ((float)(texU + TextureFX.tileWidthTerrain) + ((float)TextureFX.tileWidthTerrain - 0.01F)) / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
-            double sideVMin = (float)texV / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
-            double sideVMax = ((float)texV + ((float)TextureFX.tileWidthTerrain - 0.01F)) / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+            double sideUMin = (texU + TextureFX.tileWidthTerrain) / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+            double sideUMax = (texU + TextureFX.tileWidthTerrain + (TextureFX.tileWidthTerrain - 0.01F)) / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+            double sideVMin = texV / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+            double sideVMax = (texV + (TextureFX.tileWidthTerrain - 0.01F)) / ((float)TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
             // A face is drawn against a solid neighbour only when the cell above that neighbour
             // holds redstone wire itself. A power provider there counts as a connection but gets
             // no face.
@@ -209,60 +209,60 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
                 // The face is inset 1/64 from the shared boundary so it does not coincide with the
                 // neighbour's face. It rises from the cell floor to 0.021875 above the top of the
                 // cell, reaching the wire lying on the neighbour's top.
-                tessellator.addVertexWithUV((float)x + 0.015625F, (float)(y + 1) + 0.021875F, z + 1, sideUMax, sideVMin);
-                tessellator.addVertexWithUV((float)x + 0.015625F, y + 0, z + 1, sideUMin, sideVMin);
-                tessellator.addVertexWithUV((float)x + 0.015625F, y + 0, z + 0, sideUMin, sideVMax);
-                tessellator.addVertexWithUV((float)x + 0.015625F, (float)(y + 1) + 0.021875F, z + 0, sideUMax, sideVMax);
+                tessellator.addVertexWithUV(x + 0.015625F, y + 1 + 0.021875F, z + 1, sideUMax, sideVMin);
+                tessellator.addVertexWithUV(x + 0.015625F, y + 0, z + 1, sideUMin, sideVMin);
+                tessellator.addVertexWithUV(x + 0.015625F, y + 0, z + 0, sideUMin, sideVMax);
+                tessellator.addVertexWithUV(x + 0.015625F, y + 1 + 0.021875F, z + 0, sideUMax, sideVMax);
 
-                tessellator.addVertexWithUV((float)x + 0.015625F, (float)(y + 1) + 0.021875F, z + 1, sideUMax, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV((float)x + 0.015625F, y + 0, z + 1, sideUMin, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV((float)x + 0.015625F, y + 0, z + 0, sideUMin, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV((float)x + 0.015625F, (float)(y + 1) + 0.021875F, z + 0, sideUMax, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 0.015625F, y + 1 + 0.021875F, z + 1, sideUMax, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 0.015625F, y + 0, z + 1, sideUMin, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 0.015625F, y + 0, z + 0, sideUMin, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 0.015625F, y + 1 + 0.021875F, z + 0, sideUMax, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
 
             }
             // Mirror of the -X case on the +X side, inset inward from x+1. The vertex order is
             // reversed so the face is wound in the opposite direction.
             if(renderBlocks.blockAccess.isBlockNormalCube(x + 1, y, z) && renderBlocks.blockAccess.getBlockId(x + 1, y + 1, z) == Block.wireRedstone.id) {
                 tessellator.setColorOpaque_F(brightness * red, brightness * green, brightness * blue);
-                tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, y + 0, z + 1, sideUMin, sideVMax);
-                tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, (float)(y + 1) + 0.021875F, z + 1, sideUMax, sideVMax);
-                tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, (float)(y + 1) + 0.021875F, z + 0, sideUMax, sideVMin);
-                tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, y + 0, z + 0, sideUMin, sideVMin);
+                tessellator.addVertexWithUV(x + 1 - 0.015625F, y + 0, z + 1, sideUMin, sideVMax);
+                tessellator.addVertexWithUV(x + 1 - 0.015625F, y + 1 + 0.021875F, z + 1, sideUMax, sideVMax);
+                tessellator.addVertexWithUV(x + 1 - 0.015625F, y + 1 + 0.021875F, z + 0, sideUMax, sideVMin);
+                tessellator.addVertexWithUV(x + 1 - 0.015625F, y + 0, z + 0, sideUMin, sideVMin);
 
-                tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, y + 0, z + 1, sideUMin, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, (float)(y + 1) + 0.021875F, z + 1, sideUMax, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, (float)(y + 1) + 0.021875F, z + 0, sideUMax, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV((float)(x + 1) - 0.015625F, y + 0, z + 0, sideUMin, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 1 - 0.015625F, y + 0, z + 1, sideUMin, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 1 - 0.015625F, y + 1 + 0.021875F, z + 1, sideUMax, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 1 - 0.015625F, y + 1 + 0.021875F, z + 0, sideUMax, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 1 - 0.015625F, y + 0, z + 0, sideUMin, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
 
             }
             // Face against the -Z neighbour, inset 1/64 in from z, with the same height span as
             // the X faces.
             if(renderBlocks.blockAccess.isBlockNormalCube(x, y, z - 1) && renderBlocks.blockAccess.getBlockId(x, y + 1, z - 1) == Block.wireRedstone.id) {
                 tessellator.setColorOpaque_F(brightness * red, brightness * green, brightness * blue);
-                tessellator.addVertexWithUV(x + 1, y + 0, (float)z + 0.015625F, sideUMin, sideVMax);
-                tessellator.addVertexWithUV(x + 1, (float)(y + 1) + 0.021875F, (float)z + 0.015625F, sideUMax, sideVMax);
-                tessellator.addVertexWithUV(x + 0, (float)(y + 1) + 0.021875F, (float)z + 0.015625F, sideUMax, sideVMin);
-                tessellator.addVertexWithUV(x + 0, y + 0, (float)z + 0.015625F, sideUMin, sideVMin);
+                tessellator.addVertexWithUV(x + 1, y + 0, z + 0.015625F, sideUMin, sideVMax);
+                tessellator.addVertexWithUV(x + 1, y + 1 + 0.021875F, z + 0.015625F, sideUMax, sideVMax);
+                tessellator.addVertexWithUV(x + 0, y + 1 + 0.021875F, z + 0.015625F, sideUMax, sideVMin);
+                tessellator.addVertexWithUV(x + 0, y + 0, z + 0.015625F, sideUMin, sideVMin);
 
-                tessellator.addVertexWithUV(x + 1, y + 0, (float)z + 0.015625F, sideUMin, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV(x + 1, (float)(y + 1) + 0.021875F, (float)z + 0.015625F, sideUMax, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV(x + 0, (float)(y + 1) + 0.021875F, (float)z + 0.015625F, sideUMax, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV(x + 0, y + 0, (float)z + 0.015625F, sideUMin, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 1, y + 0, z + 0.015625F, sideUMin, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 1, y + 1 + 0.021875F, z + 0.015625F, sideUMax, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 0, y + 1 + 0.021875F, z + 0.015625F, sideUMax, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 0, y + 0, z + 0.015625F, sideUMin, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
 
             }
             // Face against the +Z neighbour, inset 1/64 in from z+1. The second quad below again
             // adds the term after the plus sign to v.
             if(renderBlocks.blockAccess.isBlockNormalCube(x, y, z + 1) && renderBlocks.blockAccess.getBlockId(x, y + 1, z + 1) == Block.wireRedstone.id) {
                 tessellator.setColorOpaque_F(brightness * red, brightness * green, brightness * blue);
-                tessellator.addVertexWithUV(x + 1, (float)(y + 1) + 0.021875F, (float)(z + 1) - 0.015625F, sideUMax, sideVMin);
-                tessellator.addVertexWithUV(x + 1, y + 0, (float)(z + 1) - 0.015625F, sideUMin, sideVMin);
-                tessellator.addVertexWithUV(x + 0, y + 0, (float)(z + 1) - 0.015625F, sideUMin, sideVMax);
-                tessellator.addVertexWithUV(x + 0, (float)(y + 1) + 0.021875F, (float)(z + 1) - 0.015625F, sideUMax, sideVMax);
+                tessellator.addVertexWithUV(x + 1, y + 1 + 0.021875F, z + 1 - 0.015625F, sideUMax, sideVMin);
+                tessellator.addVertexWithUV(x + 1, y + 0, z + 1 - 0.015625F, sideUMin, sideVMin);
+                tessellator.addVertexWithUV(x + 0, y + 0, z + 1 - 0.015625F, sideUMin, sideVMax);
+                tessellator.addVertexWithUV(x + 0, y + 1 + 0.021875F, z + 1 - 0.015625F, sideUMax, sideVMax);
 
-                tessellator.addVertexWithUV(x + 1, (float)(y + 1) + 0.021875F, (float)(z + 1) - 0.015625F, sideUMax, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV(x + 1, y + 0, (float)(z + 1) - 0.015625F, sideUMin, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV(x + 0, y + 0, (float)(z + 1) - 0.015625F, sideUMin, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
-                tessellator.addVertexWithUV(x + 0, (float)(y + 1) + 0.021875F, (float)(z + 1) - 0.015625F, sideUMax, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 1, y + 1 + 0.021875F, z + 1 - 0.015625F, sideUMax, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 1, y + 0, z + 1 - 0.015625F, sideUMin, sideVMin + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 0, y + 0, z + 1 - 0.015625F, sideUMin, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
+                tessellator.addVertexWithUV(x + 0, y + 1 + 0.021875F, z + 1 - 0.015625F, sideUMax, sideVMax + (float)TextureFX.tileWidthTerrain / (Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain));
             }
         }
         // Returns true on every path; at least the two floor quads are emitted for each call.

@@ -77,8 +77,8 @@ public class BlockModelRepeater extends BlockModelStandard<BlockRedstoneRepeater
 
         // The choice follows the block's isRepeaterPowered field, not the metadata.
         BlockModelTorch<Block> modelTorch = this.block.isRepeaterPowered ? modelTorchActive : modelTorchIdle;
-        modelTorch.renderTorchAtAngle(tessellator, (double)x + torchOffsetX, (double)y + torchY, (double)z + torchOffsetZ, 0.0D, 0.0D);
-        modelTorch.renderTorchAtAngle(tessellator, (double)x + torchOffsetX2, (double)y + torchY, (double)z + torchOffsetZ2, 0.0D, 0.0D);
+        modelTorch.renderTorchAtAngle(tessellator, x + torchOffsetX, y + torchY, z + torchOffsetZ, 0.0D, 0.0D);
+        modelTorch.renderTorchAtAngle(tessellator, x + torchOffsetX2, y + torchY, z + torchOffsetZ2, 0.0D, 0.0D);
 
         int topTexture = this.getBlockTextureFromSideAndMetadata(Side.TOP, metadata);
         // These lines turn the tile index into pixel coordinates: column is index % atlas width in
@@ -88,41 +88,41 @@ public class BlockModelRepeater extends BlockModelStandard<BlockRedstoneRepeater
         double minU = (float)texX / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
         // Dividing by the atlas width in pixels gives UVs from 0 to 1. The max edges stop 0.01
         // pixel short of the tile end, so sampling stays inside this tile.
-        double maxU = (double)((float)texX + (TextureFX.tileWidthTerrain - 0.01F)) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+        double maxU = (double)(texX + (TextureFX.tileWidthTerrain - 0.01F)) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
         double minV = (float)texY / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
-        double maxV = (double)((float)texY + (TextureFX.tileWidthTerrain - 0.01F)) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+        double maxV = (double)(texY + (TextureFX.tileWidthTerrain - 0.01F)) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
         float height = 0.125F;
 
         // The default corners serve facing 0: vertex 4 at (x, z), 3 at (x, z+1), 2 at (x+1, z+1),
         // 1 at (x+1, z). With these, U runs along +X and V along +Z.
-        float vertX1 = (float)(x + 1);
-        float vertX2 = (float)(x + 1);
-        float vertX3 = (float)(x + 0);
-        float vertX4 = (float)(x + 0);
-        float vertZ1 = (float)(z + 0);
-        float vertZ2 = (float)(z + 1);
-        float vertZ3 = (float)(z + 1);
-        float vertZ4 = (float)(z + 0);
-        float topY = (float)y + height;
+        float vertX1 = x + 1;
+        float vertX2 = x + 1;
+        float vertX3 = x + 0;
+        float vertX4 = x + 0;
+        float vertZ1 = z + 0;
+        float vertZ2 = z + 1;
+        float vertZ3 = z + 1;
+        float vertZ4 = z + 0;
+        float topY = y + height;
 
         // Moving the corners turns the texture while the UV order below stays fixed. Facing 2
         // swaps both axes for a half turn. Facings 3 and 1 give quarter turns in opposite
         // directions.
         if (facing == 2) {
-            vertX1 = vertX2 = (float)(x + 0);
-            vertX3 = vertX4 = (float)(x + 1);
-            vertZ1 = vertZ4 = (float)(z + 1);
-            vertZ2 = vertZ3 = (float)(z + 0);
+            vertX1 = vertX2 = x + 0;
+            vertX3 = vertX4 = x + 1;
+            vertZ1 = vertZ4 = z + 1;
+            vertZ2 = vertZ3 = z + 0;
         } else if (facing == 3) {
-            vertX1 = vertX4 = (float)(x + 0);
-            vertX2 = vertX3 = (float)(x + 1);
-            vertZ1 = vertZ2 = (float)(z + 0);
-            vertZ3 = vertZ4 = (float)(z + 1);
+            vertX1 = vertX4 = x + 0;
+            vertX2 = vertX3 = x + 1;
+            vertZ1 = vertZ2 = z + 0;
+            vertZ3 = vertZ4 = z + 1;
         } else if (facing == 1) {
-            vertX1 = vertX4 = (float)(x + 1);
-            vertX2 = vertX3 = (float)(x + 0);
-            vertZ1 = vertZ2 = (float)(z + 1);
-            vertZ3 = vertZ4 = (float)(z + 0);
+            vertX1 = vertX4 = x + 1;
+            vertX2 = vertX3 = x + 0;
+            vertZ1 = vertZ2 = z + 1;
+            vertZ3 = vertZ4 = z + 0;
         }
 
         // Corners are sent in the order 4, 3, 2, 1, so each corner name always gets the same UV

@@ -48,79 +48,79 @@ public class BlockModelSpikes<T extends Block> extends BlockModelStandard<T> {
             int texY = texture / Global.TEXTURE_ATLAS_WIDTH_TILES * TextureFX.tileWidthTerrain;
             double minU = (float)texX / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
             // The max edge stops 0.01 pixel short so sampling stays inside the tile.
-            double maxU = (double)((float)texX + (TextureFX.tileWidthTerrain - 0.01F)) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+            double maxU = (double)(texX + (TextureFX.tileWidthTerrain - 0.01F)) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
             double minV = (float)texY / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
-            double maxV = (double)((float)texY + (TextureFX.tileWidthTerrain - 0.01F)) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
+            double maxV = (double)(texY + (TextureFX.tileWidthTerrain - 0.01F)) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES);
             // The first set spans the full depth (z to z+1), with the X planes placed relative to
             // x + 0.25 and x + 0.75.
-            double minX = (double)x + 0.5D - 0.25D;
-            double maxX = (double)x + 0.5D + 0.25D;
-            double minZ = (double)z + 0.5D - 0.5D;
-            double maxZ = (double)z + 0.5D + 0.5D;
+            double minX = x + 0.5D - 0.25D;
+            double maxX = x + 0.5D + 0.25D;
+            double minZ = z + 0.5D - 0.5D;
+            double maxZ = z + 0.5D + 0.5D;
             // Adding mid to minX puts the middle plane at the block centre, x + 0.5.
             double mid = 0.25D;
             // Spike planes along the Z axis
-            tessellator.addVertexWithUV(minX - 0.0625D, (double)y + 1.0D, minZ, minU, minV);
-            tessellator.addVertexWithUV(minX - 0.0625D, (double)y + 0.0D, minZ, minU, maxV);
-            tessellator.addVertexWithUV(minX - 0.0625D, (double)y + 0.0D, maxZ, maxU, maxV);
-            tessellator.addVertexWithUV(minX - 0.0625D, (double)y + 1.0D, maxZ, maxU, minV);
+            tessellator.addVertexWithUV(minX - 0.0625D, y + 1.0D, minZ, minU, minV);
+            tessellator.addVertexWithUV(minX - 0.0625D, y + 0.0D, minZ, minU, maxV);
+            tessellator.addVertexWithUV(minX - 0.0625D, y + 0.0D, maxZ, maxU, maxV);
+            tessellator.addVertexWithUV(minX - 0.0625D, y + 1.0D, maxZ, maxU, minV);
             // The same plane is sent again with its corners in reverse order so its back face also
             // draws.
-            tessellator.addVertexWithUV(minX - 0.0625D, (double)y + 1.0D, maxZ, minU, minV);
-            tessellator.addVertexWithUV(minX - 0.0625D, (double)y + 0.0D, maxZ, minU, maxV);
-            tessellator.addVertexWithUV(minX - 0.0625D, (double)y + 0.0D, minZ, maxU, maxV);
-            tessellator.addVertexWithUV(minX - 0.0625D, (double)y + 1.0D, minZ, maxU, minV);
+            tessellator.addVertexWithUV(minX - 0.0625D, y + 1.0D, maxZ, minU, minV);
+            tessellator.addVertexWithUV(minX - 0.0625D, y + 0.0D, maxZ, minU, maxV);
+            tessellator.addVertexWithUV(minX - 0.0625D, y + 0.0D, minZ, maxU, maxV);
+            tessellator.addVertexWithUV(minX - 0.0625D, y + 1.0D, minZ, maxU, minV);
             // The middle plane lies at x + 0.5, with front and back faces.
-            tessellator.addVertexWithUV(minX + mid, (double)y + 1.0D, minZ, minU, minV);
-            tessellator.addVertexWithUV(minX + mid, (double)y + 0.0D, minZ, minU, maxV);
-            tessellator.addVertexWithUV(minX + mid, (double)y + 0.0D, maxZ, maxU, maxV);
-            tessellator.addVertexWithUV(minX + mid, (double)y + 1.0D, maxZ, maxU, minV);
-            tessellator.addVertexWithUV(minX + mid, (double)y + 1.0D, maxZ, minU, minV);
-            tessellator.addVertexWithUV(minX + mid, (double)y + 0.0D, maxZ, minU, maxV);
-            tessellator.addVertexWithUV(minX + mid, (double)y + 0.0D, minZ, maxU, maxV);
-            tessellator.addVertexWithUV(minX + mid, (double)y + 1.0D, minZ, maxU, minV);
+            tessellator.addVertexWithUV(minX + mid, y + 1.0D, minZ, minU, minV);
+            tessellator.addVertexWithUV(minX + mid, y + 0.0D, minZ, minU, maxV);
+            tessellator.addVertexWithUV(minX + mid, y + 0.0D, maxZ, maxU, maxV);
+            tessellator.addVertexWithUV(minX + mid, y + 1.0D, maxZ, maxU, minV);
+            tessellator.addVertexWithUV(minX + mid, y + 1.0D, maxZ, minU, minV);
+            tessellator.addVertexWithUV(minX + mid, y + 0.0D, maxZ, minU, maxV);
+            tessellator.addVertexWithUV(minX + mid, y + 0.0D, minZ, maxU, maxV);
+            tessellator.addVertexWithUV(minX + mid, y + 1.0D, minZ, maxU, minV);
             // The last plane lies at x + 0.8125 (x + 0.75 + 0.0625). It starts at maxZ so its
             // winding mirrors the first plane.
-            tessellator.addVertexWithUV(maxX + 0.0625D, (double)y + 1.0D, maxZ, minU, minV);
-            tessellator.addVertexWithUV(maxX + 0.0625D, (double)y + 0.0D, maxZ, minU, maxV);
-            tessellator.addVertexWithUV(maxX + 0.0625D, (double)y + 0.0D, minZ, maxU, maxV);
-            tessellator.addVertexWithUV(maxX + 0.0625D, (double)y + 1.0D, minZ, maxU, minV);
-            tessellator.addVertexWithUV(maxX + 0.0625D, (double)y + 1.0D, minZ, minU, minV);
-            tessellator.addVertexWithUV(maxX + 0.0625D, (double)y + 0.0D, minZ, minU, maxV);
-            tessellator.addVertexWithUV(maxX + 0.0625D, (double)y + 0.0D, maxZ, maxU, maxV);
-            tessellator.addVertexWithUV(maxX + 0.0625D, (double)y + 1.0D, maxZ, maxU, minV);
+            tessellator.addVertexWithUV(maxX + 0.0625D, y + 1.0D, maxZ, minU, minV);
+            tessellator.addVertexWithUV(maxX + 0.0625D, y + 0.0D, maxZ, minU, maxV);
+            tessellator.addVertexWithUV(maxX + 0.0625D, y + 0.0D, minZ, maxU, maxV);
+            tessellator.addVertexWithUV(maxX + 0.0625D, y + 1.0D, minZ, maxU, minV);
+            tessellator.addVertexWithUV(maxX + 0.0625D, y + 1.0D, minZ, minU, minV);
+            tessellator.addVertexWithUV(maxX + 0.0625D, y + 0.0D, minZ, minU, maxV);
+            tessellator.addVertexWithUV(maxX + 0.0625D, y + 0.0D, maxZ, maxU, maxV);
+            tessellator.addVertexWithUV(maxX + 0.0625D, y + 1.0D, maxZ, maxU, minV);
             // Spike planes along the X axis
-            minX = (double)x + 0.5D - 0.5D;
-            maxX = (double)x + 0.5D + 0.5D;
-            minZ = (double)z + 0.5D - 0.25D;
-            maxZ = (double)z + 0.5D + 0.25D;
+            minX = x + 0.5D - 0.5D;
+            maxX = x + 0.5D + 0.5D;
+            minZ = z + 0.5D - 0.25D;
+            maxZ = z + 0.5D + 0.25D;
             // This plane lies at z + 0.1875.
-            tessellator.addVertexWithUV(minX, (double)y + 1.0D, minZ - 0.0625D, minU, minV);
-            tessellator.addVertexWithUV(minX, (double)y + 0.0D, minZ - 0.0625D, minU, maxV);
-            tessellator.addVertexWithUV(maxX, (double)y + 0.0D, minZ - 0.0625D, maxU, maxV);
-            tessellator.addVertexWithUV(maxX, (double)y + 1.0D, minZ - 0.0625D, maxU, minV);
-            tessellator.addVertexWithUV(maxX, (double)y + 1.0D, minZ - 0.0625D, minU, minV);
-            tessellator.addVertexWithUV(maxX, (double)y + 0.0D, minZ - 0.0625D, minU, maxV);
-            tessellator.addVertexWithUV(minX, (double)y + 0.0D, minZ - 0.0625D, maxU, maxV);
-            tessellator.addVertexWithUV(minX, (double)y + 1.0D, minZ - 0.0625D, maxU, minV);
+            tessellator.addVertexWithUV(minX, y + 1.0D, minZ - 0.0625D, minU, minV);
+            tessellator.addVertexWithUV(minX, y + 0.0D, minZ - 0.0625D, minU, maxV);
+            tessellator.addVertexWithUV(maxX, y + 0.0D, minZ - 0.0625D, maxU, maxV);
+            tessellator.addVertexWithUV(maxX, y + 1.0D, minZ - 0.0625D, maxU, minV);
+            tessellator.addVertexWithUV(maxX, y + 1.0D, minZ - 0.0625D, minU, minV);
+            tessellator.addVertexWithUV(maxX, y + 0.0D, minZ - 0.0625D, minU, maxV);
+            tessellator.addVertexWithUV(minX, y + 0.0D, minZ - 0.0625D, maxU, maxV);
+            tessellator.addVertexWithUV(minX, y + 1.0D, minZ - 0.0625D, maxU, minV);
             // This plane lies at z + 0.5, the block centre.
-            tessellator.addVertexWithUV(minX, (double)y + 1.0D, minZ + mid, minU, minV);
-            tessellator.addVertexWithUV(minX, (double)y + 0.0D, minZ + mid, minU, maxV);
-            tessellator.addVertexWithUV(maxX, (double)y + 0.0D, minZ + mid, maxU, maxV);
-            tessellator.addVertexWithUV(maxX, (double)y + 1.0D, minZ + mid, maxU, minV);
-            tessellator.addVertexWithUV(maxX, (double)y + 1.0D, minZ + mid, minU, minV);
-            tessellator.addVertexWithUV(maxX, (double)y + 0.0D, minZ + mid, minU, maxV);
-            tessellator.addVertexWithUV(minX, (double)y + 0.0D, minZ + mid, maxU, maxV);
-            tessellator.addVertexWithUV(minX, (double)y + 1.0D, minZ + mid, maxU, minV);
+            tessellator.addVertexWithUV(minX, y + 1.0D, minZ + mid, minU, minV);
+            tessellator.addVertexWithUV(minX, y + 0.0D, minZ + mid, minU, maxV);
+            tessellator.addVertexWithUV(maxX, y + 0.0D, minZ + mid, maxU, maxV);
+            tessellator.addVertexWithUV(maxX, y + 1.0D, minZ + mid, maxU, minV);
+            tessellator.addVertexWithUV(maxX, y + 1.0D, minZ + mid, minU, minV);
+            tessellator.addVertexWithUV(maxX, y + 0.0D, minZ + mid, minU, maxV);
+            tessellator.addVertexWithUV(minX, y + 0.0D, minZ + mid, maxU, maxV);
+            tessellator.addVertexWithUV(minX, y + 1.0D, minZ + mid, maxU, minV);
             // This plane lies at z + 0.8125.
-            tessellator.addVertexWithUV(maxX, (double)y + 1.0D, maxZ + 0.0625D, minU, minV);
-            tessellator.addVertexWithUV(maxX, (double)y + 0.0D, maxZ + 0.0625D, minU, maxV);
-            tessellator.addVertexWithUV(minX, (double)y + 0.0D, maxZ + 0.0625D, maxU, maxV);
-            tessellator.addVertexWithUV(minX, (double)y + 1.0D, maxZ + 0.0625D, maxU, minV);
-            tessellator.addVertexWithUV(minX, (double)y + 1.0D, maxZ + 0.0625D, minU, minV);
-            tessellator.addVertexWithUV(minX, (double)y + 0.0D, maxZ + 0.0625D, minU, maxV);
-            tessellator.addVertexWithUV(maxX, (double)y + 0.0D, maxZ + 0.0625D, maxU, maxV);
-            tessellator.addVertexWithUV(maxX, (double)y + 1.0D, maxZ + 0.0625D, maxU, minV);
+            tessellator.addVertexWithUV(maxX, y + 1.0D, maxZ + 0.0625D, minU, minV);
+            tessellator.addVertexWithUV(maxX, y + 0.0D, maxZ + 0.0625D, minU, maxV);
+            tessellator.addVertexWithUV(minX, y + 0.0D, maxZ + 0.0625D, maxU, maxV);
+            tessellator.addVertexWithUV(minX, y + 1.0D, maxZ + 0.0625D, maxU, minV);
+            tessellator.addVertexWithUV(minX, y + 1.0D, maxZ + 0.0625D, minU, minV);
+            tessellator.addVertexWithUV(minX, y + 0.0D, maxZ + 0.0625D, minU, maxV);
+            tessellator.addVertexWithUV(maxX, y + 0.0D, maxZ + 0.0625D, maxU, maxV);
+            tessellator.addVertexWithUV(maxX, y + 1.0D, maxZ + 0.0625D, maxU, minV);
         }
 
         // The method returns true whether or not spikes were drawn.

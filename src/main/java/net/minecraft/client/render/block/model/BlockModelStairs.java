@@ -37,7 +37,7 @@ public class BlockModelStairs<T extends BlockStairs> extends BlockModelStandard<
         // column. For example, meta 9 gives hRotation 1: the column covers x 0–0.5 and the step
         // covers x 0.5–1 at y 0.5–1.
         if (hRotation == 0) {
-            ((BlockStairs)this.block).setBlockBounds(0.0D, (double)(0.0F + stepYOffset), 0.0D, 0.5D, (double)(0.5F + stepYOffset), 1.0D);
+            ((BlockStairs)this.block).setBlockBounds(0.0D, 0.0F + stepYOffset, 0.0D, 0.5D, 0.5F + stepYOffset, 1.0D);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
             ((BlockStairs)this.block).setBlockBounds(0.5D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
@@ -45,11 +45,11 @@ public class BlockModelStairs<T extends BlockStairs> extends BlockModelStandard<
         } else if (hRotation == 1) {
             ((BlockStairs)this.block).setBlockBounds(0.0D, 0.0D, 0.0D, 0.5D, 1.0D, 1.0D);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((BlockStairs)this.block).setBlockBounds(0.5D, (double)(0.0F + stepYOffset), 0.0D, 1.0D, (double)(0.5F + stepYOffset), 1.0D);
+            ((BlockStairs)this.block).setBlockBounds(0.5D, 0.0F + stepYOffset, 0.0D, 1.0D, 0.5F + stepYOffset, 1.0D);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
             flag = true;
         } else if (hRotation == 2) {
-            ((BlockStairs)this.block).setBlockBounds(0.0D, (double)(0.0F + stepYOffset), 0.0D, 1.0D, (double)(0.5F + stepYOffset), 0.5D);
+            ((BlockStairs)this.block).setBlockBounds(0.0D, 0.0F + stepYOffset, 0.0D, 1.0D, 0.5F + stepYOffset, 0.5D);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
             ((BlockStairs)this.block).setBlockBounds(0.0D, 0.0D, 0.5D, 1.0D, 1.0D, 1.0D);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
@@ -57,7 +57,7 @@ public class BlockModelStairs<T extends BlockStairs> extends BlockModelStandard<
         } else if (hRotation == 3) {
             ((BlockStairs)this.block).setBlockBounds(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 0.5D);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
-            ((BlockStairs)this.block).setBlockBounds(0.0D, (double)(0.0F + stepYOffset), 0.5D, 1.0D, (double)(0.5F + stepYOffset), 1.0D);
+            ((BlockStairs)this.block).setBlockBounds(0.0D, 0.0F + stepYOffset, 0.5D, 1.0D, 0.5F + stepYOffset, 1.0D);
             this.renderStandardBlock(tessellator, this.block, x, y, z);
             flag = true;
         }
@@ -73,9 +73,9 @@ public class BlockModelStairs<T extends BlockStairs> extends BlockModelStandard<
         // 0.502, green 1 and blue 0, each scaled by brightness.
         if (this.renderBlocks.useInventoryTint) {
             int color = BlockColorDispatcher.getInstance().getDispatch(this.block).getFallbackColor(metadata);
-            float red = (float)(color >> 16 & 0xFF) / 255.0F;
-            float green = (float)(color >> 8 & 0xFF) / 255.0F;
-            float blue = (float)(color & 0xFF) / 255.0F;
+            float red = (color >> 16 & 0xFF) / 255.0F;
+            float green = (color >> 8 & 0xFF) / 255.0F;
+            float blue = (color & 0xFF) / 255.0F;
             GL11.glColor4f(red * brightness, green * brightness, blue * brightness, alpha);
         }
 

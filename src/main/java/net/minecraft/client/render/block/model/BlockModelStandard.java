@@ -98,9 +98,9 @@ public class BlockModelStandard<T extends Block> extends BlockModel<T> {
     public void renderBlockOnInventory(Tessellator tessellator, int metadata, float brightness, float alpha) {
         if (renderBlocks.useInventoryTint) {
             int color = BlockColorDispatcher.getInstance().getDispatch(block).getFallbackColor(metadata);
-            float red = (float) (color >> 16 & 0xFF) / 255.0F;
-            float green = (float) (color >> 8 & 0xFF) / 255.0F;
-            float blue = (float) (color & 0xFF) / 255.0F;
+            float red = (color >> 16 & 0xFF) / 255.0F;
+            float green = (color >> 8 & 0xFF) / 255.0F;
+            float blue = (color & 0xFF) / 255.0F;
             GL11.glColor4f(red * brightness, green * brightness, blue * brightness, alpha);
         }
         // The bounds live on the shared block, so they are put back after drawing.

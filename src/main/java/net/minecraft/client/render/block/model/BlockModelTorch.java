@@ -68,9 +68,9 @@ public class BlockModelTorch<T extends Block> extends BlockModelStandard<T> {
         float minU = ((float) texCoordX / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES));
         // The far edge is pulled in by 0.01 pixel so sampling stays inside this tile. V is also
         // divided by the atlas width in pixels.
-        float maxU = ((float) (texCoordX + (TextureFX.tileWidthTerrain - 0.01f)) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES));
+        float maxU = ((texCoordX + (TextureFX.tileWidthTerrain - 0.01f)) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES));
         float minV = ((float) texCoordY / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES));
-        float maxV = ((float) (texCoordY + (TextureFX.tileWidthTerrain - 0.01f)) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES));
+        float maxV = ((texCoordY + (TextureFX.tileWidthTerrain - 0.01f)) / (TextureFX.tileWidthTerrain * Global.TEXTURE_ATLAS_WIDTH_TILES));
 
         // The upper cap samples a 2x2 texel patch: texels 7 to 9 across and 6 to 8 down within the
         // 16-texel tile.
