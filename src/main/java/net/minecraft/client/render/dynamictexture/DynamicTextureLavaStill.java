@@ -37,12 +37,12 @@ public class DynamicTextureLavaStill extends DynamicTexture {
                 // Casting truncates toward zero, so each offset is -1, 0 or 1. With resolution 16
                 // and j = 4, sin(pi/2) * 1.2 = 1.2 gives 1, which makes the sampled neighbourhood
                 // wobble across the tile.
-                int offsetX = (int)(MathHelper.sin((float)j * 3.1415927F * 2.0F / (float)resolution) * 1.2F);
-                int offsetY = (int)(MathHelper.sin((float)i * 3.1415927F * 2.0F / (float)resolution) * 1.2F);
-                for (int dy = i - 1; dy <= i + 1; dy++) {
-                    for (int dx = j - 1; dx <= j + 1; dx++) {
-                        int sampleX = pmod(dy + offsetX, resolution);
-                        int sampleY = pmod(dx + offsetY, resolution);
+                int offsetX = (int)(MathHelper.sin(j * (float)Math.PI * 2.0F / resolution) * 1.2F);
+                int offsetY = (int)(MathHelper.sin(i * (float)Math.PI * 2.0F / resolution) * 1.2F);
+                for (int dx = i - 1; dx <= i + 1; dx++) {
+                    for (int dy = j - 1; dy <= j + 1; dy++) {
+                        int sampleX = pmod(dx + offsetX, resolution);
+                        int sampleY = pmod(dy + offsetY, resolution);
                         sum += current[sampleX + sampleY * resolution];
                     }
                 }

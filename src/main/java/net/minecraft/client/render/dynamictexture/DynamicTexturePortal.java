@@ -29,7 +29,7 @@ public class DynamicTexturePortal extends DynamicTexture {
         for(int i = 0; i < 32; i++) {
             for(int j = 0; j < resolution; j++) {
                 for(int k = 0; k < resolution; k++) {
-                    float f = 0.0F;
+                    float intensity = 0.0F;
                     for(int l = 0; l < 2; l++) {
                         float swirlX;
                         float swirlY;
@@ -46,8 +46,8 @@ public class DynamicTexturePortal extends DynamicTexture {
                         // Coordinates are scaled to [-2, 2) and then wrapped into [-1, 1), so the
                         // tile repeats seamlessly. With resolution 16, j = 15 and swirl 0, 1.875
                         // becomes -0.125.
-                        float relX = ((float)j - swirlX) / (float)resolution * 2.0F;
-                        float relY = ((float)k - swirlY) / (float)resolution * 2.0F;
+                        float relX = (j - swirlX) / resolution * 2.0F;
+                        float relY = (k - swirlY) / resolution * 2.0F;
                         if (relX < -1F) {
                             relX += 2.0F;
                         }
@@ -62,22 +62,22 @@ public class DynamicTexturePortal extends DynamicTexture {
                         }
                         float distSq = relX * relX + relY * relY;
                         // Each of the two swirls turns in the opposite direction
-                        float swirl = (float)Math.atan2(relY, relX) + (((float)i / 32F) * 3.1415927F * 2.0F - distSq * 10F + (float)(l * 2)) * (float)(l * 2 - 1);
+                        float swirl = (float)Math.atan2(relY, relX) + ((i / 32F) * (float)Math.PI * 2.0F - distSq * 10F + l * 2) * (l * 2 - 1);
                         // sin is mapped to [0, 1] and divided by 1 + distSq, so each swirl fades
                         // with distance. The i / 32 turn in the phase makes frame 32 equal frame
                         // 0, so the loop has no seam.
                         swirl = (MathHelper.sin(swirl) + 1.0F) / 2.0F;
                         swirl /= distSq + 1.0F;
-                        f += swirl * 0.5F;
+                        intensity += swirl * 0.5F;
                     }
 
                     // Adds up to 0.1 of noise per pixel. Channels are stored as bytes in row k,
                     // column j order, four per pixel.
-                    f += random.nextFloat() * 0.1F;
-                    int b = (int)(f * 100F + 155F);
-                    int r = (int)(f * f * 200F + 55F);
-                    int g = (int)(f * f * f * f * 255F);
-                    int a = (int)(f * 100F + 155F);
+                    intensity += random.nextFloat() * 0.1F;
+                    int b = (int)(intensity * 100F + 155F);
+                    int r = (int)(intensity * intensity * 200F + 55F);
+                    int g = (int)(intensity * intensity * intensity * intensity * 255F);
+                    int a = (int)(intensity * 100F + 155F);
                     portalTextureData[i][(k * resolution + j) * 4 + 0] = (byte)r;
                     portalTextureData[i][(k * resolution + j) * 4 + 1] = (byte)g;
                     portalTextureData[i][(k * resolution + j) * 4 + 2] = (byte)b;

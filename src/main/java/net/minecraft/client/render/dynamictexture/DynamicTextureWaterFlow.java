@@ -34,9 +34,9 @@ public class DynamicTextureWaterFlow extends DynamicTexture {
                 // Sums cells j - 2 through j, then divides by 3.2 rather than 3 so the field
                 // damps. A uniform 1.0 gives 0.9375.
                 for (int k = j - 2; k <= j; k++) {
-                    int r = pmod(i, resolution);
-                    int g = pmod(k, resolution);
-                    bright += current[r + g * resolution];
+                    int sampleX = pmod(i, resolution);
+                    int sampleY = pmod(k, resolution);
+                    bright += current[sampleX + sampleY * resolution];
                 }
                 next[i + j * resolution] = bright / 3.2F + heat[i + j * resolution] * 0.8F;
             }
@@ -89,10 +89,10 @@ public class DynamicTextureWaterFlow extends DynamicTexture {
             // When the biomeWater setting is on, all three channels become their average. For
             // example, (40 + 66 + 255) / 3 gives 120. The setting is read for every pixel.
             if (Minecraft.getMinecraft(this).gameSettings.biomeWater.value) {
-                int i = (r + g + b) / 3;
-                r = i;
-                g = i;
-                b = i;
+                int gray = (r + g + b) / 3;
+                r = gray;
+                g = gray;
+                b = gray;
             }
             imageData[j * 4 + 0] = (byte) (r);
             imageData[j * 4 + 1] = (byte) (g);

@@ -18,29 +18,29 @@ public class BlockColorTallGrass extends BlockColorGrass {
     public BlockColorTallGrass() {
     }
 
-    public int getWorldColor(World world, int origX, int origY, int origZ) {
+    public int getWorldColor(World world, int x, int y, int z) {
         // Keep the unshifted position, because the block-below check must use the plant's real
         // coordinates rather than the jittered sample point.
-        int xx = origX;
-        int yy = origY;
-        int zz = origZ;
+        int plantX = x;
+        int plantY = y;
+        int plantZ = z;
         // scatter the sample position per block so neighbouring plants get slightly different colours
-        long positionHash = (long)origX * 3129871L + (long)origZ * 6129781L + (long)origY;
+        long positionHash = x * 3129871L + z * 6129781L + y;
         // Squaring mixes the bits, and each shift-and-mask then takes 5 bits, so every axis moves
         // by 0 to 31 blocks. For example, position (0,0,0) hashes to 0 and is not moved.
         positionHash = positionHash * positionHash * 42317861L + positionHash * 11L;
-        origX += (positionHash >> 14 & 31L);
-        origY += (positionHash >> 19 & 31L);
-        origZ += (positionHash >> 24 & 31L);
+        x += (positionHash >> 14 & 31L);
+        y += (positionHash >> 19 & 31L);
+        z += (positionHash >> 24 & 31L);
 
         // With no world there is no climate to read, so the no-world colour is used.
         int color = getFallbackColor(0);
 
         if (world != null) {
-            double temp = world.getBlockTemperature(origX, origZ);
-            double humid = world.getBlockHumidity(origX, origZ);
+            double temp = world.getBlockTemperature(x, z);
+            double humid = world.getBlockHumidity(x, z);
             color = ColorizerGrass.getGrassColor(temp, humid);
-            int blockBelowId = world.getBlockId(xx, yy-1, zz);
+            int blockBelowId = world.getBlockId(plantX, plantY-1, plantZ);
 
             // Scorched ground below returns a constant colour, which skips all seasonal tinting.
             if (blockBelowId == Block.grassScorched.id || blockBelowId == Block.dirtScorched.id || blockBelowId == Block.dirtScorchedRich.id)
@@ -54,7 +54,7 @@ public class BlockColorTallGrass extends BlockColorGrass {
                 // In winter the base colour is looked up again with temperature multiplied by
                 // progress, so at progress 0 the temperature used is 0.
                 if (isWinter) {
-                    color = ColorizerGrass.getGrassColor(temp * (double) progress, humid);
+                    color = ColorizerGrass.getGrassColor(temp * progress, humid);
                 }
 
                 // Past the midpoint, the colour blends toward the next season, and before it
@@ -66,11 +66,11 @@ public class BlockColorTallGrass extends BlockColorGrass {
                     // Intensity is 1 at progress 0.5 and falls linearly to 0 at both ends. For
                     // example, progress 0.25 gives 1 - |0.5 - 1| = 0.5.
                     float offsetIntensity = 1.0F - Math.abs(progress * 2.0F - 1.0F);
-                    float red = ((color & 16711680) >> 16) / 255.0F;
-                    float green = ((color & '\uff00') >> 8) / 255.0F;
+                    float red = ((color & 0xFF0000) >> 16) / 255.0F;
+                    float green = ((color & 0xFF00) >> 8) / 255.0F;
                     float blue = (color & 255) / 255.0F;
                     float gray = red * green * blue / 3.0F;
-                    float grayOffset = ((float) grassColorPerlin.getValue(origX / 30.0, origY / 50.0, origZ / 30.0) * offsetIntensity) * 0.5F;
+                    float grayOffset = ((float) grassColorPerlin.getValue(x / 30.0, y / 50.0, z / 30.0) * offsetIntensity) * 0.5F;
                     // These two checks clamp gray plus offset into the range 0 to 0.4 before the
                     // offset is applied to each channel.
                     if (gray + grayOffset > 0.4F) {
